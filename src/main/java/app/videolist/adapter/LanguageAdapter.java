@@ -1,0 +1,163 @@
+package app.videolist.adapter;
+
+import android.app.Activity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.load.d.a.g_2;
+import com.bumptech.glide.load.d.a.w;
+import com.bumptech.glide.load.n;
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.repperappzone.original.casinogames.watchvideo.R;
+
+import app.video.status.list.model.CategoryItem;
+
+import daily.watch.video.status.OldDataPack.ads.AdHelper;
+
+import media.image.loader.ImageLoader;
+import media.image.loader.request.ImageRequestOptions;
+
+import java.util.ArrayList;
+
+public class LanguageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+
+    ArrayList<CategoryItem> items;
+    Activity activity;
+    String category;
+    private final int[] colors = new int[]{R.color.c1, R.color.c2, R.color.c3, R.color.c4, R.color.c5, R.color.c6};
+    /**
+     * Created once in the constructor and used by LanguageItemClickListener on every click.
+     */
+    FirebaseAnalytics analytics;
+
+    public LanguageAdapter(Activity activity, ArrayList<CategoryItem> languageVideoModels, String category) {
+        this.items = languageVideoModels;
+        this.activity = activity;
+        this.category = category;
+        analytics = FirebaseAnalytics.getInstance(activity);
+    }
+
+    @Override
+    public int getItemCount() {
+        return items.size();
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        // Positions 4, 9, 14 and so on are ad slots counted within items.size(), so the item at
+        // such an index is not shown as a video card.
+        if (position % 5 == 4) {
+            return 1; // Ad
+        }
+        return 0; //Content
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+        if (viewType == 0) {
+            return new LanguageVideoViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.single_videoimg, viewGroup, false));
+        } else if (viewType == 1) {
+            return new LanguageAdViewHolder((LayoutInflater.from(viewGroup.getContext())).inflate(R.layout.item_facebook_native_ad, viewGroup, false));
+        }
+        // Not reached, since getItemViewType only returns 0 or 1.
+        return null;
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holderr, int position) {
+        int adView = getItemViewType(position);
+
+        if (adView == 0) {
+            final LanguageAdapter.LanguageVideoViewHolder holder = (LanguageAdapter.LanguageVideoViewHolder) holderr;
+            final CategoryItem pj = items.get(position);
+            ImageLoader.with(activity).load(R.drawable.stylish_loader).into(holder.loadingImage);
+            ImageLoader.with(activity).load(pj.getThumbUrl()).apply(new ImageRequestOptions()
+                    .transform(new n[]{new g_2(), new w(1)})).into(holder.thumbnail);
+            // Example: ".../old_song.mp4" gives "old_song.mp4" and then the title "old song". The
+            // replacement keeps the length, so fullname's dot index still applies. A name without
+            // '.' makes substring throw.
+            String fullname = pj.getVideoUrl().substring(pj.getVideoUrl().lastIndexOf('/') + 1);
+            holder.title.setText(fullname.replaceAll("_", " ").substring(0, fullname.lastIndexOf(".")));
+            // Six colours cycle by position, so positions 0 and 6 share c1.
+            holder.title.setBackgroundColor(ContextCompat.getColor(activity, colors[position % 6]));
+
+            // Only the thumbnail container takes clicks here, whereas CategoryAdapter listens on
+            // the whole main layout.
+            holder.thumbnailContainer.setOnClickListener(new LanguageItemClickListener(this, holder, pj));
+        } else if (adView == 1) {
+            try {
+                LanguageAdViewHolder holder1 = (LanguageAdViewHolder) holderr;
+
+                if (holder1.adContainer != null) {
+                    // Drops the ad left from the holder's previous position before a new one
+                    // loads.
+                    holder1.adContainer.removeAllViews();
+                }
+
+                holder1.adText.setVisibility(View.GONE);
+                holder1.adContainer.setVisibility(View.VISIBLE);
+                AdHelper.loadNativeAd(activity, holder1.adContainer);
+
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    public class LanguageAdViewHolder extends RecyclerView.ViewHolder {
+
+        LinearLayout adContainer;
+        TextView adText;
+
+        LanguageAdViewHolder(View itemView) {
+            super(itemView);
+            adText = itemView.findViewById(R.id.txtAdvertiseLibrary);
+            adContainer = itemView.findViewById(R.id.llFacebookNative);
+        }
+    }
+
+    public class LanguageVideoViewHolder extends RecyclerView.ViewHolder {
+        public TextView title;
+        public ImageView thumbnail;
+        public LinearLayout mainLayout, thumbnailContainer;
+        public ImageView loadingImage;
+        public CardView cardView;
+        private final int itemWidth;
+        private final int itemHeight;
+
+        public LanguageVideoViewHolder(View view) {
+            super(view);
+            mainLayout = view.findViewById(R.id.ll_main_lay);
+            thumbnail = view.findViewById(R.id.videoimg);
+            thumbnailContainer = view.findViewById(R.id.ll_videoimg);
+            title = view.findViewById(R.id.videoname);
+            loadingImage = view.findViewById(R.id.loadinggifview);
+            cardView = view.findViewById(R.id.mycardview);
+            //calculate width and height of video thumbnail container
+            int screen_width = itemView.getResources().getDisplayMetrics().widthPixels;
+            int screen_height = itemView.getResources().getDisplayMetrics().heightPixels;
+            int padding = itemView.getResources().getDimensionPixelSize(R.dimen.layoutpadding) * 2;
+            itemWidth = (screen_width - padding) / 2;
+            // Example: on a 1080x1920 screen with a 16 px layoutpadding, itemWidth is 524 and
+            // itemHeight is 944 - 130 = 814.
+            itemHeight = ((screen_height - padding) / 2) - 130;
+            ViewGroup.LayoutParams layoutParams = thumbnailContainer.getLayoutParams();
+            // Continuing the example: hvw = 96, so the container is 524 by 718, computed once per
+            // holder.
+            int hvw = (itemHeight - itemWidth) / 3;
+            final int abc = itemHeight - hvw;
+            layoutParams.height = abc;
+            layoutParams.width = itemWidth;
+            thumbnailContainer.setLayoutParams(layoutParams);
+        }
+
+    }
+}

@@ -1,0 +1,20 @@
+package daily.watch.video.status.ActivityUIData;
+
+import android.view.View;
+
+import daily.watch.video.status.CommonClass.AdLoader;
+
+class AdCompleteCallback implements AdLoader.ActionCallback {
+    final WatchVideoClickListener parent;
+
+    AdCompleteCallback(WatchVideoClickListener paramWatchVideoClickListener) {
+        this.parent = paramWatchVideoClickListener;
+    }
+
+    @Override
+    public void onComplete() {
+        this.parent.activity.loadVideos(this.parent.collection, false);
+        this.parent.activity.mainLayout.setVisibility(View.VISIBLE);
+        this.parent.activity.noInternetLayout.setVisibility(View.GONE);
+    }
+}

@@ -1,0 +1,26 @@
+package daily.watch.video.status.ActivityUIData;
+
+import android.view.View;
+
+/**
+ * When online, opens the dashboard through the ad manager. When offline, shows the splash screen's
+ * no-internet dialog. It always animates getStartButton, not the tapped view.
+ */
+class DashboardNavigationClickListener implements View.OnClickListener {
+
+    final SplashActivity activity;
+
+    DashboardNavigationClickListener(SplashActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        daily.watch.video.status.CommonClass.AppPreferences.animateClick(activity.getStartButton);
+        if (daily.watch.video.status.CommonClass.AppPreferences.isNetworkAvailable(activity.getApplicationContext())) {
+            daily.watch.video.status.OldDataPack.ads.AdManager.openActivityWithAd(activity.activity, DashboardNewActivity.class, "false");
+        } else {
+            activity.showNoInternetDialog();
+        }
+    }
+}

@@ -1,0 +1,273 @@
+package daily.watch.video.status.ActivityUIData;
+
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.repperappzone.original.casinogames.watchvideo.R;
+
+import daily.watch.video.status.OldDataPack.Invite_User;
+import daily.watch.video.status.OldDataPack.Melvo_Vadhare_Coin;
+import daily.watch.video.status.OldDataPack.PaisaUpado_Home;
+import daily.watch.video.status.OldDataPack.ProfileActivity;
+import daily.watch.video.status.OldDataPack.Rate_AppHome;
+import daily.watch.video.status.OldDataPack.User_Detail;
+
+import java.util.ArrayList;
+
+/**
+ * Main menu screen. Each tile opens a feature screen through AdManager.openActivityWithAd, and a
+ * horizontal strip lists recent payments.
+ */
+public class DashboardNewActivity extends AppCompatActivity implements View.OnClickListener {
+
+    private Activity activity;
+    private LinearLayout videoStatusLayout, luckySpinnerLayout, dailyCheckLayout;
+
+    private LinearLayout getCoinLayout, rateUsLayout, inviteLayout, newOffersLayout, myProfileLayout;
+    private LinearLayout scratchCardLayout;
+    /**
+     * Guards the first payment-page request. A new instance always starts with true, so page "1"
+     * is requested once per activity creation.
+     */
+    boolean firstLoad = true;
+
+    private TextView pointsText;
+
+    RecyclerView recentPaymentsView;
+    LinearLayoutManager paymentLayoutManager;
+    app.videolist.adapter.RecentPaymentAdapter paymentAdapter;
+    long refreshDelay = 10;
+
+    ArrayList<app.videolist.model.PaymentItem> paymentItems = new ArrayList<>();
+    int paymentPageSize = 10;
+
+    @Override
+    public void onBackPressed() {
+        super.onBackPressed();
+        // The slide-out animation is applied after the back navigation has been started.
+        overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_right);
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Every tile needs the network. An offline tap shows only the toast, with no click
+        // animation and no navigation.
+        if (daily.watch.video.status.CommonClass.AppPreferences.isNetworkAvailable(this)) {
+            switch (v.getId()) {
+                case R.id.llVideoStatus:
+                    daily.watch.video.status.CommonClass.AppPreferences.animateClick(videoStatusLayout);
+                    if (daily.watch.video.status.CommonClass.AppPreferences.isNetworkAvailable(this)) {
+                        daily.watch.video.status.OldDataPack.ads.AdManager.openActivityWithAd(this, WatchVideoActivity.class, "false");
+                    } else {
+                        Toast.makeText(this, "Check Your Internet Connection...", Toast.LENGTH_SHORT).show();
+                    }
+                    break;
+                case R.id.llGetCoin:
+                    daily.watch.video.status.CommonClass.AppPreferences.animateClick(getCoinLayout);
+                    if (!daily.watch.video.status.CommonClass.AppPreferences.getProfileId().equals("")) {
+                        // If no interstitial has been shown yet, one is shown first, with
+                        // DashboardUserDetailAction passed as the follow-up action.
+                        if (!daily.watch.video.status.OldDataPack.ads.AdManager.interstitialShown) {
+                            daily.watch.video.status.OldDataPack.ads.AdManager.showFullAdWithoutCounter(this, "true", new DashboardUserDetailAction(this));
+                        } else {
+                            if (daily.watch.video.status.CommonClass.AppPreferences.isNetworkAvailable(this)) {
+                                daily.watch.video.status.OldDataPack.ads.AdManager.openActivityWithAd(this, PaisaUpado_Home.class, "false");
+                            } else {
+                                Toast.makeText(this, "Check Your Internet Connection...", Toast.LENGTH_SHORT).show();
+                            }
+                            break;
+                        }
+                    }
+                    // Without a profile, or after the ad, this continues into the lucky spinner case
+                case R.id.llLuckySpinner:
+                    daily.watch.video.status.CommonClass.AppPreferences.animateClick(luckySpinnerLayout);
+                    if (daily.watch.video.status.CommonClass.AppPreferences.isNetworkAvailable(this)) {
+                        daily.watch.video.status.OldDataPack.ads.AdManager.openActivityWithAd(this, SpinWheelActivity.class, "false");
+                    } else {
+                        Toast.makeText(this, "Check Your Internet Connection...", Toast.LENGTH_SHORT).show();
+                    }
+                    break;
+                case R.id.llDailyCheck:
+                    daily.watch.video.status.CommonClass.AppPreferences.animateClick(dailyCheckLayout);
+                    if (daily.watch.video.status.CommonClass.AppPreferences.isNetworkAvailable(this)) {
+                        daily.watch.video.status.OldDataPack.ads.AdManager.openActivityWithAd(this, ActivityDailyCheck.class, "false");
+                    } else {
+                        Toast.makeText(this, "Check Your Internet Connection...", Toast.LENGTH_SHORT).show();
+                    }
+                    break;
+                case R.id.ll_ScratchCard:
+                    daily.watch.video.status.CommonClass.AppPreferences.animateClick(scratchCardLayout);
+                    if (daily.watch.video.status.CommonClass.AppPreferences.isNetworkAvailable(this)) {
+                        daily.watch.video.status.OldDataPack.ads.AdManager.openActivityWithAd(this, ScratchCardActivity.class, "false");
+                    } else {
+                        Toast.makeText(this, "Check Your Internet Connection...", Toast.LENGTH_SHORT).show();
+                    }
+                    break;
+                case R.id.ll_RateUs:
+                    daily.watch.video.status.CommonClass.AppPreferences.animateClick(rateUsLayout);
+                    if (daily.watch.video.status.CommonClass.AppPreferences.isNetworkAvailable(this)) {
+                        daily.watch.video.status.OldDataPack.ads.AdManager.openActivityWithAd(this, Rate_AppHome.class, "false");
+                    } else {
+                        Toast.makeText(this, "Check Your Internet Connection...", Toast.LENGTH_SHORT).show();
+                    }
+                    break;
+                case R.id.ll_Invite:
+                    daily.watch.video.status.CommonClass.AppPreferences.animateClick(inviteLayout);
+                    if (daily.watch.video.status.CommonClass.AppPreferences.isNetworkAvailable(this)) {
+                        daily.watch.video.status.OldDataPack.ads.AdManager.openActivityWithAd(this, Invite_User.class, "false");
+                    } else {
+                        Toast.makeText(this, "Check Your Internet Connection...", Toast.LENGTH_SHORT).show();
+                    }
+                    break;
+                case R.id.ll_NewOffers:
+                    daily.watch.video.status.CommonClass.AppPreferences.animateClick(newOffersLayout);
+                    if (daily.watch.video.status.CommonClass.AppPreferences.isNetworkAvailable(this)) {
+                        daily.watch.video.status.OldDataPack.ads.AdManager.openActivityWithAd(this, Melvo_Vadhare_Coin.class, "false");
+                    } else {
+                        Toast.makeText(this, "Check Your Internet Connection...", Toast.LENGTH_SHORT).show();
+                    }
+                    break;
+                case R.id.ll_MyProfile:
+                    daily.watch.video.status.CommonClass.AppPreferences.animateClick(myProfileLayout);
+                    // An empty profile id leads to User_Detail. Any other id leads to
+                    // ProfileActivity, with an interstitial first if none has been shown yet.
+                    if (daily.watch.video.status.CommonClass.AppPreferences.getProfileId().equals("")) {
+                        if (daily.watch.video.status.CommonClass.AppPreferences.isNetworkAvailable(this)) {
+                            daily.watch.video.status.OldDataPack.ads.AdManager.openActivityWithAd(this, User_Detail.class, "false");
+                        } else {
+                            Toast.makeText(this, "Check Your Internet Connection...", Toast.LENGTH_SHORT).show();
+                        }
+                    } else {
+                        // Same pattern as the get-coin tile: the interstitial comes first and
+                        // DashboardProfileAction is the follow-up.
+                        if (!daily.watch.video.status.OldDataPack.ads.AdManager.interstitialShown) {
+                            daily.watch.video.status.OldDataPack.ads.AdManager.showFullAdWithoutCounter(this, "true", new DashboardProfileAction(this));
+                        } else {
+                            if (daily.watch.video.status.CommonClass.AppPreferences.isNetworkAvailable(this)) {
+                                daily.watch.video.status.OldDataPack.ads.AdManager.openActivityWithAd(this, ProfileActivity.class, "false");
+                            } else {
+                                Toast.makeText(this, "Check Your Internet Connection...", Toast.LENGTH_SHORT).show();
+                            }
+                        }
+                    }
+                    break;
+            }
+        } else {
+            Toast.makeText(this, "Check Your Internet Connection...", Toast.LENGTH_SHORT).show();
+        }
+    }
+
+    @Override
+    public void onCreate(final Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_dashboard_new);
+
+        activity = this;
+
+        // Ads are requested before the layout's views are looked up.
+        daily.watch.video.status.OldDataPack.ads.AdManager.loadAds(this, "Fail");
+
+        // The "UserData" preferences are opened before any getter below reads points or ids.
+        daily.watch.video.status.CommonClass.AppPreferences.openPreferences("UserData");
+        // The result is discarded. This line still throws NumberFormatException if the stored
+        // points are not an integer, which ends onCreate here.
+        Integer.parseInt(daily.watch.video.status.CommonClass.AppPreferences.getCurrentPoints());
+
+        pointsText = findViewById(R.id.tvPoints);
+
+        daily.watch.video.status.CommonClass.AppPreferences.isNetworkAvailable(this);
+
+        daily.watch.video.status.OldDataPack.ads.AdHelper.loadBannerAd(this, (RelativeLayout) findViewById(R.id.BannerAdsContainer));
+
+        videoStatusLayout = findViewById(R.id.llVideoStatus);
+        luckySpinnerLayout = findViewById(R.id.llLuckySpinner);
+        dailyCheckLayout = findViewById(R.id.llDailyCheck);
+        scratchCardLayout = findViewById(R.id.ll_ScratchCard);
+        getCoinLayout = findViewById(R.id.llGetCoin);
+        rateUsLayout = findViewById(R.id.ll_RateUs);
+        inviteLayout = findViewById(R.id.ll_Invite);
+        newOffersLayout = findViewById(R.id.ll_NewOffers);
+        myProfileLayout = findViewById(R.id.ll_MyProfile);
+        // The points label shows getDisplayPoints, not the raw current points parsed above.
+        pointsText.setText(daily.watch.video.status.CommonClass.AppPreferences.getDisplayPoints() + "");
+
+        videoStatusLayout.setOnClickListener(this);
+        getCoinLayout.setOnClickListener(this);
+        luckySpinnerLayout.setOnClickListener(this);
+        dailyCheckLayout.setOnClickListener(this);
+        scratchCardLayout.setOnClickListener(this);
+        rateUsLayout.setOnClickListener(this);
+        inviteLayout.setOnClickListener(this);
+        newOffersLayout.setOnClickListener(this);
+        myProfileLayout.setOnClickListener(this);
+
+        recentPaymentsView = findViewById(R.id.rvRecentPayment);
+        // Horizontal and not reversed, so the first payment sits at the left.
+        paymentLayoutManager = new LinearLayoutManager(activity, RecyclerView.HORIZONTAL, false);
+        recentPaymentsView.setLayoutManager(paymentLayoutManager);
+        paymentAdapter = new app.videolist.adapter.RecentPaymentAdapter(activity, paymentItems);
+
+        recentPaymentsView.setOnScrollListener(new ShuffleScrollListener(this, paymentLayoutManager));
+
+        // Bound to the main looper, so the periodic update runs on the UI thread and may touch
+        // views.
+        final Handler paymentRefreshHandler = new Handler(Looper.getMainLooper());
+
+        final PeriodicUpdateRunnable updateRunnable = new PeriodicUpdateRunnable(this, paymentRefreshHandler);
+
+        // Receives the same handler and runnable that are posted below, so it acts on the same
+        // scheduled update.
+        recentPaymentsView.a(new DashboardScrollListener(this, paymentRefreshHandler, updateRunnable));
+
+        // The first update runs 1000 ms after onCreate.
+        paymentRefreshHandler.postDelayed(updateRunnable, 1000);
+
+        if (firstLoad) {
+            firstLoad = false;
+            loadPayments("1");
+        }
+
+    }
+
+    @SuppressLint("SetTextI18n")
+    @Override
+    public void onPostResume() {
+        super.onPostResume();
+        // Like in onCreate, this throws if the stored points are not an integer.
+        Integer.parseInt(daily.watch.video.status.CommonClass.AppPreferences.getCurrentPoints());
+        pointsText.setText(daily.watch.video.status.CommonClass.AppPreferences.getDisplayPoints() + "");
+    }
+
+    @SuppressLint("SetTextI18n")
+    @Override
+    protected void onResume() {
+        super.onResume();
+        // The points text is refreshed on every resume, so points earned on other screens show
+        // when the user returns here.
+        pointsText.setText(daily.watch.video.status.CommonClass.AppPreferences.getDisplayPoints() + "");
+    }
+
+    /**
+     * Requests one page of point history for the current user, with "CR" as the type argument. The
+     * page number is passed as a string, and DashboardDataCallback receives the result.
+     */
+    public void loadPayments(String abc) {
+        SplashActivity.apiService.getPointHistory(
+                SplashActivity.pointApi,
+                abc,
+                daily.watch.video.status.CommonClass.AppPreferences.getUserId(),
+                "CR").a(new DashboardDataCallback(this));
+    }
+}

@@ -1,0 +1,26 @@
+package daily.watch.video.status.ActivityUIData;
+
+import android.view.View;
+
+/**
+ * When online, opens the downloaded-videos screen through the ad manager. When offline, shows the
+ * no-internet dialog. It animates getStartButton, not the tapped view.
+ */
+class DownloadsNavigationClickListener implements View.OnClickListener {
+
+    final SplashActivity activity;
+
+    DownloadsNavigationClickListener(SplashActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        daily.watch.video.status.CommonClass.AppPreferences.animateClick(activity.getStartButton);
+        if (daily.watch.video.status.CommonClass.AppPreferences.isNetworkAvailable(activity.getApplicationContext())) {
+            daily.watch.video.status.OldDataPack.ads.AdManager.openActivityWithAd(activity.activity, DownloadedVideoActivity.class, "false");
+        } else {
+            activity.showNoInternetDialog();
+        }
+    }
+}

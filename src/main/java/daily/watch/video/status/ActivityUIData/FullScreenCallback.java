@@ -1,0 +1,51 @@
+package daily.watch.video.status.ActivityUIData;
+
+import app.videolist.model.VideoItem;
+
+import daily.watch.video.status.CommonClass.AppController;
+
+import java.io.IOException;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+class FullScreenCallback implements h.d_2<f.O> {
+    final SplashActivity activity;
+
+    FullScreenCallback(SplashActivity paramSplashActivity) {
+        this.activity = paramSplashActivity;
+    }
+
+    @Override
+    public void a(h.b_2<f.O> call, Throwable throwable) {
+    }
+
+    @Override
+    public void a(h.b_2<f.O> call, h.u<f.O> response) {
+        try {
+            JSONObject jSONObject = new JSONObject(response.a().n());
+            System.out.println("fullScreen...." + jSONObject);
+            JSONArray jSONArray = jSONObject.getJSONArray("data");
+            for (int i = 0; i < jSONArray.length(); ) {
+                jSONObject = jSONArray.getJSONObject(i);
+                int id = jSONObject.getInt("id");
+                String vaideoUrl = jSONObject.getString("videourl");
+                String thumbUrl = jSONObject.getString("thumburl");
+                String videoSize = jSONObject.getString("videosize");
+                VideoItem videoItem = new VideoItem();
+                videoItem.setId(id);
+                videoItem.setVideoUrl(vaideoUrl);
+                videoItem.setThumbUrl(thumbUrl);
+                videoItem.setVideoSize(videoSize);
+                SplashActivity.videoList13.add(videoItem);
+                i++;
+            }
+            AppController.videosLoaded = true;
+        } catch (JSONException e) {
+            e.printStackTrace();
+        } catch (IOException iOException) {
+            iOException.printStackTrace();
+        }
+    }
+}

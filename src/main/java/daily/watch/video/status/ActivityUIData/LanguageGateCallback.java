@@ -1,0 +1,34 @@
+package daily.watch.video.status.ActivityUIData;
+
+import android.content.Intent;
+
+import com.repperappzone.original.casinogames.watchvideo.R;
+
+import daily.watch.video.status.CommonClass.ActionHelper;
+import daily.watch.video.status.OldDataPack.ads.AdManager;
+
+/**
+ * Opens the language list. It first goes through AdManager.showAdWithCounter unless an
+ * interstitial was already shown, and in that case AdLanguageCallback does the launch.
+ */
+class LanguageGateCallback implements ActionHelper.ActionCallback {
+    final WatchVideoActivity activity;
+
+    LanguageGateCallback(WatchVideoActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void execute() {
+        if (!AdManager.interstitialShown) {
+            AdManager.showAdWithCounter(this.activity.activity, "false", new AdLanguageCallback(this));
+            // Returns here so the launch happens only once, from the ad callback.
+            return;
+        }
+        this.activity.languageIntent = new Intent(this.activity.activity, LanguageVideoActivity.class);
+        this.activity.languageIntent.putExtra("list", SplashActivity.languageVideoList);
+        this.activity.languageIntent.putExtra("language", "Bengali");
+        this.activity.startActivity(this.activity.languageIntent);
+        this.activity.activity.overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_left);
+    }
+}

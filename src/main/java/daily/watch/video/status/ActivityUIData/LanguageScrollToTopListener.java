@@ -1,0 +1,19 @@
+package daily.watch.video.status.ActivityUIData;
+
+import android.view.View;
+
+/**
+ * Click handler that calls i(0) on the language screen's RecyclerView.
+ */
+class LanguageScrollToTopListener implements View.OnClickListener {
+    final LanguageVideoActivity activity;
+
+    LanguageScrollToTopListener(LanguageVideoActivity languageVideoActivity) {
+        this.activity = languageVideoActivity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        activity.recyclerView.i(0);
+    }
+}

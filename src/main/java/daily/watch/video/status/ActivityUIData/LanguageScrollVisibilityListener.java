@@ -1,0 +1,29 @@
+package daily.watch.video.status.ActivityUIData;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Shows or hides the go-to-top control as the language grid scrolls.
+ */
+class LanguageScrollVisibilityListener extends RecyclerView.OnScrollListener {
+    final LanguageVideoActivity activity;
+    final GridLayoutManager manager;
+
+    LanguageScrollVisibilityListener(LanguageVideoActivity languageVideoActivity, GridLayoutManager gridLayoutManager) {
+        this.activity = languageVideoActivity;
+        this.manager = gridLayoutManager;
+    }
+
+    @Override // androidx.recyclerview.widget.RecyclerView.OnScrollListener
+    public void onScrollStateChanged(RecyclerView recyclerView, int i) {
+        super.onScrollStateChanged(recyclerView, i);
+    }
+
+    @Override // androidx.recyclerview.widget.RecyclerView.OnScrollListener
+    public void onScrolled(RecyclerView recyclerView, int i, int i2) {
+        // Runs on every scroll event. The visibility depends only on whether G() on the grid
+        // manager returns 0.
+        activity.gotoTopLayout.setVisibility(manager.G() != 0 ? 0 : 8);
+    }
+}

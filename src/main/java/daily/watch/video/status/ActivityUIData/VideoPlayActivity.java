@@ -1,0 +1,421 @@
+package daily.watch.video.status.ActivityUIData;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.app.DownloadManager;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.pm.PackageManager;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+import android.os.AsyncTask;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.CountDownTimer;
+import android.os.Environment;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.videolist.adapter.CategoryAdapter;
+import app.videolist.adapter.DownloadedVideoAdapter;
+import app.videolist.adapter.LanguageAdapter;
+
+import com.devbrackets.android.exomedia.core.video.scale.ScaleType;
+import com.devbrackets.android.exomedia.ui.widget.VideoView;
+import com.github.clans.fab.FloatingActionButton;
+import com.github.clans.fab.FloatingActionMenu;
+import com.repperappzone.original.casinogames.watchvideo.R;
+
+import daily.watch.video.status.CommonClass.AppPreferences;
+import daily.watch.video.status.OldDataPack.ads.AdConfig;
+import daily.watch.video.status.OldDataPack.ads.AdHelper;
+import daily.watch.video.status.OldDataPack.ads.AdManager;
+
+import java.io.BufferedInputStream;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.net.URL;
+import java.net.URLConnection;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Random;
+
+/**
+ * Plays one video from its URL, offers a download into a folder named after AdConfig.appName under
+ * the public Downloads directory, and offers sharing once that file exists. Related videos come
+ * from the "objclass" extra.
+ */
+public class VideoPlayActivity extends AppCompatActivity {
+    VideoView videoView;
+    CountDownTimer countDownTimer;
+    String categoryName;
+    CategoryAdapter relatedVideoAdapter;
+    LinearLayout videoPlayLayout;
+    RelativeLayout timeCountContainer;
+    TextView timeCountText;
+    String videoUrl;
+    LanguageAdapter languageVideoAdapter;
+    boolean hasCountDown;
+    FloatingActionMenu shareMenu;
+    FloatingActionButton whatsAppButton;
+    FloatingActionButton facebookButton;
+    FloatingActionButton instagramButton;
+    FloatingActionButton moreButton;
+    private LinearLayout downloadLayout;
+    RecyclerView relatedVideoList;
+    TextView relatedLabel;
+    String fileName;
+    String justCheck;
+    String thumbUrl;
+    private ProgressBar downloadProgressBar;
+    TextView pointsText;
+    LinearLayout downloadProgressLayout;
+    private RelativeLayout downloadProgressContainer;
+    int downloadProgress;
+    private TextView percentageText;
+    ProgressBar progressBarUnused;
+
+    Activity activity;
+    DownloadedVideoAdapter downloadedVideoAdapter;
+    String videoFileName;
+
+    ArrayList<Long> playedTimes = new ArrayList<>();
+
+    long unusedDuration;
+
+    @Override
+    public void onBackPressed() {
+        videoView.c();
+        if (timeCountText.getText().toString() != "Done!") {
+            // The activity stays open; the dialog's two buttons decide whether to continue or
+            // close.
+            this.showExitDialog();
+        } else {
+            // The timer is only cancelled when hasCountDown is set, since countDownTimer may be
+            // unassigned otherwise.
+            if (this.hasCountDown) {
+                this.countDownTimer.cancel();
+            }
+
+            finish();
+            // The slide-out animation is set after finish() so that it applies to this exit.
+            this.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_right);
+        }
+    }
+
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (Build.VERSION.SDK_INT < 16) {
+            getWindow().setFlags(1024, 1024);
+        } else {
+            View decorView = getWindow().getDecorView();
+            decorView.setSystemUiVisibility(4);
+        }
+
+        setContentView(R.layout.activity_video_play);
+        activity = this;
+        AdManager.loadAds(this,"Fail");
+        // Opened before AppPreferences.getPoints is used below.
+        AppPreferences.openPreferences("UserData");
+
+
+        RelativeLayout BannerAdsContainer = findViewById(R.id.BannerAdsContainer);
+        AdHelper.loadBannerAd(this, BannerAdsContainer);
+
+
+        Intent intent = getIntent();
+        this.categoryName = intent.getStringExtra("categoryname");
+        final String url = intent.getStringExtra("videourl");
+        // Spaces are escaped only for playback and download. url keeps them, so fileName, the
+        // title and videoFileName keep the raw name. The videourl and thumburl extras must be
+        // present or replaceAll throws.
+        this.videoUrl = url.replaceAll(" ", "%20");
+        this.thumbUrl = intent.getStringExtra("thumburl").replaceAll(" ", "%20");
+        this.justCheck = intent.getStringExtra("justcheck");
+        System.out.println("url....." + this.videoUrl);
+        // This is the last path segment, and with no '/' the whole string is used. Example:
+        // ".../My_Clip.mp4" gives "My_Clip.mp4".
+        String fileName = url.substring(url.lastIndexOf('/') + 1);
+        this.fileName = fileName;
+        this.videoPlayLayout = findViewById(R.id.ll_videoplay);
+        this.shareMenu = findViewById(R.id.fabMenu);
+        this.whatsAppButton = findViewById(R.id.fabWhatsapp);
+        this.facebookButton = findViewById(R.id.fabFacebook);
+        this.instagramButton = findViewById(R.id.fabInstagram);
+        this.moreButton = findViewById(R.id.fabMore);
+        this.downloadLayout = findViewById(R.id.llDownload);
+        this.relatedVideoList = findViewById(R.id.recyclarViewrelatedvideo);
+        String fileName2 = url.substring(url.lastIndexOf('/') + 1);
+        // The title drops the extension and turns underscores into spaces, so "My_Clip.mp4"
+        // becomes "My Clip". A name without a dot makes substring throw.
+        String title = fileName2.substring(0, fileName2.lastIndexOf(".")).replaceAll("_", " ");
+        Toolbar toolbar = (Toolbar) this.activity.findViewById(R.id.toolbar);
+        setSupportActionBar(toolbar);
+        i().d(true);
+        i().e(true);
+        toolbar.setNavigationIcon(R.drawable.ic_back);
+        toolbar.setNavigationOnClickListener(new BackClickListener(this));
+        TextView toolbarTitle = toolbar.findViewById(R.id.tvTitle);
+        this.pointsText = toolbar.findViewById(R.id.tvPointVideoPlay);
+        toolbarTitle.setText(title);
+        this.pointsText.setText(AppPreferences.getPoints());
+        VideoGridSpanSizeLookup videoGridSpanSizeLookup = new VideoGridSpanSizeLookup(this);
+        // An 8-column grid, where VideoGridSpanSizeLookup decides how many columns each item
+        // spans.
+        final GridLayoutManager manager = new GridLayoutManager(getApplicationContext(), 8);
+        manager.a(videoGridSpanSizeLookup);
+        this.relatedVideoList.setLayoutManager(manager);
+        this.relatedVideoList.setNestedScrollingEnabled(false);
+        this.relatedLabel = (TextView) findViewById(R.id.textViewrelated);
+        // Without a network no adapter is set and the related list stays empty. The justcheck and
+        // categoryname extras must be non-null here.
+        if (AppPreferences.isNetworkAvailable(getApplicationContext())) {
+            if (this.justCheck.equals("categoryalltype")) {
+                ArrayList categoryRelatedList = new ArrayList<>();
+                categoryRelatedList = (ArrayList) intent.getSerializableExtra("objclass");
+                // Shuffled with a time-based seed so the order differs on each open; the
+                // downloaded list below keeps its order.
+                Collections.shuffle(categoryRelatedList, new Random(System.nanoTime()));
+                this.relatedVideoAdapter = new CategoryAdapter(this.activity, categoryRelatedList, this.categoryName);
+                this.relatedVideoList.setAdapter(this.relatedVideoAdapter);
+            }
+            if (this.justCheck.equals("languagealltype")) {
+                ArrayList languageRelatedList = new ArrayList<>();
+                languageRelatedList = (ArrayList) intent.getSerializableExtra("objclass");
+                Collections.shuffle(languageRelatedList, new Random(System.nanoTime()));
+                this.languageVideoAdapter = new LanguageAdapter(this.activity, languageRelatedList, this.categoryName);
+                this.relatedVideoList.setAdapter(this.languageVideoAdapter);
+            }
+            // Checked independently of justCheck, so a match here replaces an adapter set above.
+            if (this.categoryName.equals("Downloded")) {
+                ArrayList downloadedRelatedList = new ArrayList<>();
+                downloadedRelatedList = (ArrayList) intent.getSerializableExtra("objclass");
+                this.downloadedVideoAdapter = new DownloadedVideoAdapter(this.activity, downloadedRelatedList);
+                this.relatedVideoList.setAdapter(this.downloadedVideoAdapter);
+            }
+        }
+
+
+        // The player box is 5/6 of the screen height at full width. The division comes first, so
+        // 1000 px gives 166 * 5 = 830 px rather than 833.
+        int screenHeight = (getResources().getDisplayMetrics().heightPixels / 6) * 5;
+        int screenWidth = getResources().getDisplayMetrics().widthPixels;
+        ViewGroup.LayoutParams layoutParam = videoPlayLayout.getLayoutParams();
+        layoutParam.height = screenHeight;
+        layoutParam.width = screenWidth;
+        videoPlayLayout.setLayoutParams(layoutParam);
+        videoView = findViewById(R.id.video_view);
+
+        if (videoView.a())
+            videoView.c();
+
+        timeCountContainer = findViewById(R.id.rlTimeCount);
+        timeCountText = findViewById(R.id.tvTimeCount);
+        this.videoView.e();
+        videoView.setScaleType(ScaleType.FIT_XY);
+        videoView.setVideoURI(Uri.parse(this.videoUrl));
+        videoView.setRepeatMode(2);
+        videoView.setMeasureBasedOnAspectRatioEnabled(true);
+
+        videoView.setOnPreparedListener(new VideoPreparedListener(this));
+        videoView.setOnCompletionListener(new VideoEventListener(this));
+        this.downloadProgressContainer = findViewById(R.id.relative_downloadprogress);
+        this.downloadProgressBar = findViewById(R.id.progressbar);
+        this.percentageText = findViewById(R.id.tvpercentage);
+        this.downloadProgressLayout = findViewById(R.id.ll_downloadprogress);
+        this.videoFileName = url.substring(url.lastIndexOf("/") + 1);
+        // This is the same folder that downloadVideo writes into and the share listeners search.
+        // It is created here so the exists check below sees it.
+        File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), AdConfig.appName);
+        if (!file.exists()) {
+            file.mkdirs();
+        }
+
+        final File file2 = new File(file + "/" + this.videoFileName);
+        // An existing file means an earlier download, so show sharing instead of the download
+        // button.
+        if (file2.exists()) {
+            this.downloadLayout.setVisibility(View.GONE);
+            this.shareMenu.setVisibility(View.VISIBLE);
+        } else {
+            this.downloadLayout.setVisibility(View.VISIBLE);
+            this.shareMenu.setVisibility(View.GONE);
+        }
+        this.downloadLayout.setOnClickListener(new DownloadClickListener(this));
+        this.moreButton.setOnClickListener(new ShareVideoClickListener(this));
+        this.whatsAppButton.setOnClickListener(new WhatsAppShareListener(this, file2));
+        this.facebookButton.setOnClickListener(new FacebookShareListener(this, file2));
+        this.instagramButton.setOnClickListener(new VideoShareListener(this, file2));
+        // Registered on every create; onDestroy unregisters it, so the two calls must stay paired.
+        registerReceiver(this.downloadCompleteReceiver, new IntentFilter("android.intent.action.DOWNLOAD_COMPLETE"));
+    }
+
+    /**
+     * The field initialiser runs before onCreate, so the receiver exists when it is registered.
+     */
+    private BroadcastReceiver downloadCompleteReceiver = new DownloadCompleteReceiver(this);
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        unregisterReceiver(this.downloadCompleteReceiver);
+    }
+
+    /**
+     * Not cancelable, so back and outside touches do nothing; only its two buttons close it.
+     */
+    public void showExitDialog() {
+        Dialog dialog = new Dialog(this);
+        dialog.setContentView(R.layout.layout_dialog_exit_video);
+        dialog.setCancelable(false);
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        dialog.show();
+        Button continueButton = (Button) dialog.findViewById(R.id.btnContinue);
+        Button closeButton = (Button) dialog.findViewById(R.id.btnCloseVideo);
+        continueButton.setOnClickListener(new ButtonDismissListener(this, continueButton, dialog));
+        closeButton.setOnClickListener(new ExitClickListener(this, closeButton, dialog));
+    }
+
+
+    /**
+     * Runs on DownloadTask's background thread. It copies the URL into the app folder under
+     * fileName in 1 KiB chunks and also enqueues the same URL with the system DownloadManager. Any
+     * failure is printed and swallowed, so the caller sees no difference from success.
+     */
+    private void downloadVideo(String downloadUrlOfVideo, String fileName, DownloadManager downloadManager) {
+        try {
+            URL url = new URL(downloadUrlOfVideo);
+            URLConnection conection = url.openConnection();
+            conection.connect();
+            // This is -1 when the length is unknown and 0 for an empty body. The inner catch keeps
+            // a zero length from aborting the copy.
+            int lengthOfFile = conection.getContentLength();
+            BufferedInputStream input = new BufferedInputStream(url.openStream(), 8192);
+            File directory = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), AdConfig.appName);
+            if (!directory.exists()) {
+                directory.mkdir();
+            }
+
+            FileOutputStream output = new FileOutputStream(new File(directory, fileName));
+            DownloadManager.Request request = new DownloadManager.Request(Uri.parse(downloadUrlOfVideo));
+            request.setNotificationVisibility(1);
+            request.setVisibleInDownloadsUi(true);
+            downloadManager.enqueue(request);
+            byte[] data = new byte[1024];
+            long total = 0;
+            while (true) {
+                int bytecount = input.read(data);
+                int count = bytecount;
+                // read returns -1 at the end of the stream, and 0 is treated as the end as well.
+                if (bytecount <= 0) {
+                    break;
+                }
+                output.write(data, 0, count);
+                total += (long) count;
+                try {
+                    // The percentage comes from bytes so far: 512000 of 1024000 gives 50. The
+                    // multiply is done in long, so large files don't overflow before the division.
+                    final int progress = (int) ((100 * total) / ((long) lengthOfFile));
+                    this.downloadProgressBar.setProgress(progress);
+                    // the percentage label may only be changed on the main thread
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            TextView textView = percentageText;
+                            StringBuilder sb = new StringBuilder();
+                            sb.append(progress);
+                            sb.append("%");
+                            textView.setText(sb.toString());
+                        }
+                    });
+                } catch (Exception e) {
+                    // A failed progress update is only logged, and the copy continues.
+                    StringBuilder sb2 = new StringBuilder();
+                    sb2.append("HHH...");
+                    sb2.append(e.toString());
+                    System.out.println(sb2.toString());
+                }
+            }
+            output.flush();
+            output.close();
+            input.close();
+        } catch (Exception e2) {
+            StringBuilder sb3 = new StringBuilder();
+            sb3.append("HHH...");
+            sb3.append(e2.toString());
+            System.out.println(sb3.toString());
+        }
+    }
+
+    /**
+     * True when the package manager knows the name; NameNotFoundException means it is not
+     * installed.
+     */
+    public boolean isAppInstalled(String packageName) {
+        try {
+            getPackageManager().getPackageInfo(packageName, 128);
+            return true;
+        } catch (PackageManager.NameNotFoundException e) {
+            return false;
+        }
+    }
+
+    /**
+     * Hides the download and share controls, runs downloadVideo off the main thread, then shows
+     * the share menu. The menu reappears even when the download failed, because failures are
+     * swallowed.
+     */
+    class DownloadTask extends AsyncTask<String, Integer, Integer> {
+        DownloadTask() {
+        }
+
+        @Override
+        public Integer doInBackground(String... strings) {
+            VideoPlayActivity videoPlayActivity = VideoPlayActivity.this;
+            videoPlayActivity.downloadVideo(videoPlayActivity.videoUrl, VideoPlayActivity.this.fileName, (DownloadManager) VideoPlayActivity.this.getSystemService(Context.DOWNLOAD_SERVICE));
+            return Integer.valueOf(VideoPlayActivity.this.downloadProgress);
+        }
+
+        @Override
+        public void onPreExecute() {
+            super.onPreExecute();
+            // Here 8 and 0 are View.GONE and View.VISIBLE.
+            VideoPlayActivity.this.shareMenu.setVisibility(8);
+            VideoPlayActivity.this.downloadLayout.setVisibility(8);
+            VideoPlayActivity.this.downloadProgressLayout.setVisibility(0);
+            Drawable progressBarDrawable = VideoPlayActivity.this.getResources().getDrawable(R.drawable.dprogress);
+            VideoPlayActivity.this.downloadProgressBar.setProgress(0);
+            // The secondary progress fills the whole track behind the primary bar.
+            VideoPlayActivity.this.downloadProgressBar.setSecondaryProgress(100);
+            VideoPlayActivity.this.downloadProgressBar.setMax(100);
+            VideoPlayActivity.this.downloadProgressBar.setProgressDrawable(progressBarDrawable);
+        }
+
+        @Override
+        public void onProgressUpdate(Integer... values) {
+            VideoPlayActivity.this.downloadProgressBar.setProgress(VideoPlayActivity.this.downloadProgress);
+        }
+
+        @Override
+        public void onPostExecute(Integer integer) {
+            VideoPlayActivity.this.downloadProgressLayout.setVisibility(8);
+            VideoPlayActivity.this.shareMenu.setVisibility(0);
+        }
+    }
+}

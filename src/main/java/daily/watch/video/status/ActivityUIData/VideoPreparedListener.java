@@ -1,0 +1,39 @@
+package daily.watch.video.status.ActivityUIData;
+
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.widget.ProgressBar;
+
+import com.repperappzone.original.casinogames.watchvideo.R;
+
+class VideoPreparedListener implements d.d.a.a.b.d_2 {
+    final VideoPlayActivity activity;
+    VideoPreparedListener(VideoPlayActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Any exception in this block is dropped, so a failure leaves the countdown unstarted.
+     */
+    @Override
+    public void onPrepared() {
+        try
+        {
+            activity.videoView.g();
+            activity.videoView.setScaleType(d.d.a.a.a.g.a.c_2.FIT_XY);
+            activity.timeCountContainer.setVisibility(View.VISIBLE);
+            Drawable draw = activity.getResources().getDrawable(R.drawable.download_progress);
+            activity.downloadProgressBar = (ProgressBar) activity.findViewById(R.id.pbCount);
+            activity.downloadProgressBar.setProgress(0);
+            activity.downloadProgressBar.setSecondaryProgress(100);
+            // The max is 20 but the timer runs 15 s, so the bar never fills past 15/20.
+            activity.downloadProgressBar.setMax(20);
+            activity.downloadProgressBar.setProgressDrawable(draw);
+            // 15000 ms with a 1000 ms interval gives about 15 ticks before onFinish credits the
+            // points.
+            activity.countDownTimer = new PointCountDownTimer(this, 15000, 1000);
+            activity.countDownTimer.start();
+        }
+        catch (Exception e){}
+    }
+}

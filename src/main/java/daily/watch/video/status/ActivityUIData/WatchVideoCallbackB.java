@@ -1,0 +1,18 @@
+package daily.watch.video.status.ActivityUIData;
+
+/**
+ * When the AdLoader action fires, fills the video list from SplashActivity.videoList10.
+ */
+class WatchVideoCallbackB implements daily.watch.video.status.CommonClass.AdLoader.ActionCallback {
+
+    final WatchVideoActivity activity;
+
+    WatchVideoCallbackB(WatchVideoActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onAction() {
+        activity.setupRecycler(SplashActivity.videoList10);
+    }
+}

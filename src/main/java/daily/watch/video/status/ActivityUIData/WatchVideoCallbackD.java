@@ -1,0 +1,19 @@
+package daily.watch.video.status.ActivityUIData;
+
+/**
+ * When the AdLoader action fires, fills the video list from SplashActivity.videoList12.
+ */
+class WatchVideoCallbackD implements daily.watch.video.status.CommonClass.AdLoader.ActionCallback {
+
+    final WatchVideoActivity activity;
+
+    WatchVideoCallbackD(WatchVideoActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onAction() {
+        activity.setupRecycler(SplashActivity.videoList12);
+    }
+
+}

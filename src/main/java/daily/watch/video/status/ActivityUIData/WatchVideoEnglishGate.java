@@ -1,0 +1,37 @@
+package daily.watch.video.status.ActivityUIData;
+
+import android.content.Intent;
+
+import com.repperappzone.original.casinogames.watchvideo.R;
+
+import daily.watch.video.status.CommonClass.AdLoader.ActionCallback;
+import daily.watch.video.status.OldDataPack.ads.AdManager;
+
+/**
+ * Runs before the English list opens. If no interstitial has been shown yet, it shows one and the
+ * navigation happens afterwards.
+ */
+class WatchVideoEnglishGate implements ActionCallback {
+    final WatchVideoActivity activity;
+
+    WatchVideoEnglishGate(WatchVideoActivity watchVideoActivity) {
+        this.activity = watchVideoActivity;
+    }
+
+    @Override // daily.watch.video.status.CommonClass.AdLoader.ActionCallback
+    public void onConfirmed() {
+        if (!AdManager.interstitialShown) {
+            // Returning here is required. Otherwise the list would open twice: once now and once
+            // from the after-ad action.
+            AdManager.showAdWithCounter(activity.activity, "false", new WatchVideoEnglishAfterCheckAction(this));
+            return;
+        }
+        // Direct path once an interstitial has already been shown. Keep it identical to
+        // WatchVideoEnglishAfterCheckAction.
+        activity.languageIntent = new Intent(activity.activity, LanguageVideoActivity.class);
+        activity.languageIntent.putExtra("list", SplashActivity.categoryList2);
+        activity.languageIntent.putExtra("language", "English");
+        activity.startActivity(activity.languageIntent);
+        activity.activity.overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_left);
+    }
+}

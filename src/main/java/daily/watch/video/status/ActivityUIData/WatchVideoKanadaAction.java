@@ -1,0 +1,30 @@
+package daily.watch.video.status.ActivityUIData;
+
+import android.content.Intent;
+
+import com.repperappzone.original.casinogames.watchvideo.R;
+
+import daily.watch.video.status.CommonClass.AdLoader.ActionCallback;
+
+/**
+ * Opens the Kanada video list. The extras pair categoryList5 with "Kanada", and this path has no
+ * ad check.
+ */
+class WatchVideoKanadaAction implements ActionCallback {
+    final WatchVideoActivity activity;
+
+    WatchVideoKanadaAction(WatchVideoActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override // daily.watch.video.status.CommonClass.AdLoader.ActionCallback
+    public void onConfirmed() {
+        // Overwrites the intent kept on the activity, so only the latest choice remains stored
+        // there.
+        activity.languageIntent = new Intent(activity.activity, LanguageVideoActivity.class);
+        activity.languageIntent.putExtra("list", SplashActivity.categoryList5);
+        activity.languageIntent.putExtra("language", "Kanada");
+        activity.startActivity(activity.languageIntent);
+        activity.activity.overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_left);
+    }
+}

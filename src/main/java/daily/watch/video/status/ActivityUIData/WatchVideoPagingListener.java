@@ -1,0 +1,23 @@
+package daily.watch.video.status.ActivityUIData;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+class WatchVideoPagingListener extends daily.watch.video.status.CommonClass.EndlessScrollListener {
+
+    final WatchVideoActivity activity;
+
+    WatchVideoPagingListener(WatchVideoActivity activity, LinearLayoutManager layoutManager) {
+        super(layoutManager);
+        this.activity = activity;
+    }
+
+    /**
+     * Each page trigger calls loadVideos with activity.videos and true. The page number is not
+     * used.
+     */
+    @Override
+    public void onLoadMore(int page) {
+        activity.loadVideos(activity.videos, true);
+    }
+
+}

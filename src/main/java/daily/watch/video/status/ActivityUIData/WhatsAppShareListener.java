@@ -1,0 +1,47 @@
+package daily.watch.video.status.ActivityUIData;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.widget.Toast;
+
+import daily.watch.video.status.CommonClass.AppPreferences;
+
+import java.io.File;
+
+/**
+ * Shares the video straight to the package set below, downloading it first when it is absent.
+ */
+class WhatsAppShareListener implements View.OnClickListener {
+    final VideoPlayActivity activity;
+    final File file;
+
+    WhatsAppShareListener(VideoPlayActivity activity, File file) {
+        this.activity = activity;
+        this.file = file;
+    }
+
+    @Override
+    public void onClick(View v) {
+        AppPreferences.applyClickEffect(this.activity.whatsAppButton);
+        this.activity.videoFileName = this.activity.videoUrl.substring(this.activity.videoUrl.lastIndexOf("/") + 1);
+        File videoFile = new File(this.file + "/" + this.activity.videoFileName);
+        // With the file missing, a download starts and nothing is shared. The user must tap again
+        // after it finishes.
+        if (!videoFile.exists()) {
+            // A duration of 1 is Toast.LENGTH_LONG, as FacebookShareListener spells out.
+            Toast.makeText(this.activity.getApplicationContext(), "Video Download to Share Video", 1).show();
+            this.activity.new DownloadTask().execute(new String[0]);
+        } else if (this.activity.isAppInstalled("com.whatsapp")) {
+            Uri videoURI = Uri.fromFile(new File(videoFile.getAbsolutePath()));
+            Intent sendIntent = new Intent("android.intent.action.SEND");
+            sendIntent.setType("video/*");
+            sendIntent.setPackage("com.whatsapp");
+            sendIntent.putExtra("android.intent.extra.SUBJECT", "Download Videos for WhatsApp status");
+            sendIntent.putExtra("android.intent.extra.TEXT", "Earn Money Online  (1 Video - RS.10) :- India's Number #01 Pay App  which gives you the highest amount of money, just watching video And get Rupee (1 Video - Rs.10). Download the app now from below link...\nhttps://play.google.com/store/apps/details?id=daily.watch.video.status");
+            sendIntent.addFlags(32768);
+            sendIntent.putExtra("android.intent.extra.STREAM", videoURI);
+            this.activity.startActivity(sendIntent);
+        }
+    }
+}

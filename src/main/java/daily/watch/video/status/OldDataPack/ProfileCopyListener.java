@@ -1,0 +1,34 @@
+package daily.watch.video.status.OldDataPack;
+
+import android.content.ClipData;
+import android.os.Build;
+import android.text.ClipboardManager;
+import android.view.View;
+import android.widget.Toast;
+
+import daily.watch.video.status.CommonClass.AppPreferences;
+
+class ProfileCopyListener implements View.OnClickListener {
+    final ProfileActivity activity;
+
+ProfileCopyListener(ProfileActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        ClipboardManager clipboardManager;
+        this.activity.profileName = AppPreferences.getReferralCode();
+        // Pre-Honeycomb devices only have the legacy text clipboard
+        if (Build.VERSION.SDK_INT < 11) {
+            clipboardManager = (ClipboardManager) this.activity.getSystemService("clipboard");
+            clipboardManager.setText(this.activity.profileName);
+            Toast.makeText(this.activity, "Copied to Clipboard!", 0).show();
+        }
+        else {
+            ((android.content.ClipboardManager) this.activity.getSystemService("clipboard"))
+                    .setPrimaryClip(ClipData.newPlainText("Text Label", this.activity.profileName));
+            Toast.makeText(this.activity, "Copied to Clipboard!", 0).show();
+        }
+    }
+}
