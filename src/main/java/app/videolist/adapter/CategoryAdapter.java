@@ -12,17 +12,17 @@ import androidx.cardview.widget.CardView;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.load.d.a.g_2;
-import com.bumptech.glide.load.d.a.w;
-import com.bumptech.glide.load.n;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.load.Transformation;
 import com.repperappzone.original.casinogames.watchvideo.R;
 
-import app.video.status.list.model.VideoItem;
+import app.videolist.model.VideoItem;
 
 import daily.watch.video.status.OldDataPack.ads.AdHelper;
 
-import media.image.loader.ImageLoader;
-import media.image.loader.request.ImageRequestOptions;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.ArrayList;
 
@@ -77,10 +77,10 @@ public class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         if (adView == 0) {
             final CategoryVideoViewHolder holder = (CategoryVideoViewHolder) viewHolder;
             final VideoItem pj = items.get(position);
-            ImageRequestOptions options = new ImageRequestOptions()
-                    .transform(new n[]{new g_2(), new w(1)});
-            ImageLoader.with(activity).load(R.drawable.stylish_loader).into(holder.loadingImage);
-            ImageLoader.with(activity).load(pj.getThumbUrl()).apply(options).into(holder.thumbnail);
+            RequestOptions options = new RequestOptions()
+                    .transform(new Transformation[]{new CenterCrop(), new RoundedCorners(1)});
+            Glide.with(activity).load(R.drawable.stylish_loader).into(holder.loadingImage);
+            Glide.with(activity).load(pj.getThumbUrl()).apply(options).into(holder.thumbnail);
             // Example: ".../my_funny_clip.mp4" gives "my_funny_clip.mp4" and then the title "my
             // funny clip". Swapping "_" for " " keeps the length, so the dot index taken from
             // fullname still fits. A name without '.' makes substring throw.

@@ -3,7 +3,7 @@ package app.videolist.adapter;
 import android.content.Intent;
 import android.view.View;
 
-import app.video.status.list.model.VideoItem;
+import app.videolist.model.VideoItem;
 
 import daily.watch.video.status.ActivityUIData.VideoPlayActivity;
 import daily.watch.video.status.CommonClass.AppPreferences;
@@ -24,13 +24,13 @@ class CategoryItemClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        AppPreferences.handleClick(holder.mainLayout);
+        AppPreferences.applyClickEffect(holder.mainLayout);
 
         // take up to 20 videos starting at the clicked one, wrapping around the list
         ArrayList<VideoItem> subsetList = new ArrayList<>();
         // Example with 25 items and i = 22: the window is 22, 23, 24, then wraps to 0..16, always
         // exactly 20 entries.
-        int i = holder.f();
+        int i = holder.getAdapterPosition();
         // Below 20 items the whole list goes in its original order, not rotated to the clicked
         // entry.
         if (adapter.items.size() < 20) {

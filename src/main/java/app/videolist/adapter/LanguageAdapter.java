@@ -12,18 +12,18 @@ import androidx.cardview.widget.CardView;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.load.d.a.g_2;
-import com.bumptech.glide.load.d.a.w;
-import com.bumptech.glide.load.n;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.load.Transformation;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.repperappzone.original.casinogames.watchvideo.R;
 
-import app.video.status.list.model.CategoryItem;
+import app.videolist.model.CategoryItem;
 
 import daily.watch.video.status.OldDataPack.ads.AdHelper;
 
-import media.image.loader.ImageLoader;
-import media.image.loader.request.ImageRequestOptions;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.ArrayList;
 
@@ -78,9 +78,9 @@ public class LanguageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         if (adView == 0) {
             final LanguageAdapter.LanguageVideoViewHolder holder = (LanguageAdapter.LanguageVideoViewHolder) holderr;
             final CategoryItem pj = items.get(position);
-            ImageLoader.with(activity).load(R.drawable.stylish_loader).into(holder.loadingImage);
-            ImageLoader.with(activity).load(pj.getThumbUrl()).apply(new ImageRequestOptions()
-                    .transform(new n[]{new g_2(), new w(1)})).into(holder.thumbnail);
+            Glide.with(activity).load(R.drawable.stylish_loader).into(holder.loadingImage);
+            Glide.with(activity).load(pj.getThumbUrl()).apply(new RequestOptions()
+                    .transform(new Transformation[]{new CenterCrop(), new RoundedCorners(1)})).into(holder.thumbnail);
             // Example: ".../old_song.mp4" gives "old_song.mp4" and then the title "old song". The
             // replacement keeps the length, so fullname's dot index still applies. A name without
             // '.' makes substring throw.

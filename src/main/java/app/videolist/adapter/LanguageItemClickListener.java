@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.repperappzone.original.casinogames.watchvideo.R;
 
-import app.video.status.list.model.CategoryItem;
+import app.videolist.model.CategoryItem;
 
 import daily.watch.video.status.ActivityUIData.VideoPlayActivity;
 import daily.watch.video.status.CommonClass.AppPreferences;
@@ -27,12 +27,12 @@ class LanguageItemClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        AppPreferences.handleClick(holder.mainLayout);
+        AppPreferences.applyClickEffect(holder.mainLayout);
 
         // take up to 20 videos starting at the clicked one, wrapping around the list
         ArrayList<CategoryItem> subsetList = new ArrayList<>();
         // Example with 30 items and i = 25: entries 25..29, then 0..14, for 20 in all.
-        int i = holder.f();
+        int i = holder.getAdapterPosition();
         // Below 20 items the whole list goes in its original order, not rotated to the clicked
         // entry.
         if (adapter.items.size() < 20) {

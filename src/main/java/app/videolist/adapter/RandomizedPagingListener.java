@@ -18,7 +18,7 @@ class RandomizedPagingListener extends EndlessScrollListener {
     }
 
     @Override
-    public void onPageLoaded(int page) {
+    public void onLoadMore(int page) {
         // Shuffles items in place with a fresh seed and appends a full copy to shuffled, so each
         // page grows shuffled by items.size(), for example by 40 for 40 items.
         Collections.shuffle(adapter.items, new Random(System.nanoTime()));

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.repperappzone.original.casinogames.watchvideo.R;
 
-import app.video.status.list.model.VideoItem;
+import app.videolist.model.VideoItem;
 
 import daily.watch.video.status.ActivityUIData.VideoPlayActivity;
 import daily.watch.video.status.CommonClass.AppPreferences;
@@ -30,12 +30,12 @@ class ShuffledCategoryClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        AppPreferences.handleClick(holder.mainLayout);
+        AppPreferences.applyClickEffect(holder.mainLayout);
 
         // take up to 20 videos starting at the clicked one, wrapping around the list
         ArrayList<VideoItem> subsetList = new ArrayList<>();
         // Example with 22 items and i = 10: entries 10..21, then 0..7, for 20 in all.
-        int i = holder.f();
+        int i = holder.getAdapterPosition();
         // Below 20 items the whole current list goes as is, not rotated to the clicked entry.
         if (adapter.items.size() < 20) {
             subsetList.addAll(adapter.items);

@@ -20,7 +20,7 @@ class AdLanguageCallback implements Action {
     @Override
     public void execute() {
         this.gate.activity.languageIntent = new Intent(this.gate.activity.activity, LanguageVideoActivity.class);
-        this.gate.activity.languageIntent.putExtra("list", SplashActivity.languageVideoList);
+        this.gate.activity.languageIntent.putExtra("list", SplashActivity.categoryList1);
         this.gate.activity.languageIntent.putExtra("language", "Bengali");
         this.gate.activity.startActivity(this.gate.activity.languageIntent);
         this.gate.activity.activity.overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_left);

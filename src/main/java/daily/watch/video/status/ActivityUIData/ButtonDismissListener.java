@@ -19,7 +19,7 @@ class ButtonDismissListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        AppPreferences.animateClick(this.button);
+        AppPreferences.applyClickEffect(this.button);
         this.dialog.dismiss();
     }
 }

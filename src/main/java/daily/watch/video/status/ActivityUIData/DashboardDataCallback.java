@@ -2,30 +2,35 @@ package daily.watch.video.status.ActivityUIData;
 
 import java.io.IOException;
 
+import okhttp3.ResponseBody;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.data.remote.model.payment.PaymentItem;
+import app.videolist.model.PaymentItem;
 import daily.watch.video.status.CommonClass.AppPreferences;
 
 /**
  * Parses the dashboard response into PaymentItem rows and attaches the payment adapter.
  */
-class DashboardDataCallback implements h.d_2<f.O> {
+class DashboardDataCallback implements Callback<ResponseBody> {
     final DashboardNewActivity activity;
 
     DashboardDataCallback(DashboardNewActivity dashboardNewActivity) {
         this.activity = dashboardNewActivity;
     }
 
-    @Override // h.d_2
-    public void a(h.b_2<f.O> call, h.u<f.O> response) {
+    @Override // retrofit2.Callback
+    public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
         String str;
         try {
-            // n() can throw IOException. A body that is not JSON throws JSONException, and both
+            // string() can throw IOException. A body that is not JSON throws JSONException, and both
             // are only logged.
-            JSONObject jsonObject = new JSONObject(response.a().n());
+            JSONObject jsonObject = new JSONObject(response.body().string());
             jsonObject.optString("Native Banner");
             jsonObject.optString("mid");
             // A missing "data" array throws here, before the adapter is attached.
@@ -64,8 +69,8 @@ class DashboardDataCallback implements h.d_2<f.O> {
         }
     }
 
-    @Override // h.d_2
-    public void a(h.b_2<f.O> call, Throwable throwable) {
+    @Override // retrofit2.Callback
+    public void onFailure(Call<ResponseBody> call, Throwable throwable) {
         throwable.printStackTrace();
     }
 }

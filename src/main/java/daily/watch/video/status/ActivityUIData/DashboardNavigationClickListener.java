@@ -16,7 +16,7 @@ class DashboardNavigationClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        daily.watch.video.status.CommonClass.AppPreferences.animateClick(activity.getStartButton);
+        daily.watch.video.status.CommonClass.AppPreferences.applyClickEffect(activity.getStartButton);
         if (daily.watch.video.status.CommonClass.AppPreferences.isNetworkAvailable(activity.getApplicationContext())) {
             daily.watch.video.status.OldDataPack.ads.AdManager.openActivityWithAd(activity.activity, DashboardNewActivity.class, "false");
         } else {

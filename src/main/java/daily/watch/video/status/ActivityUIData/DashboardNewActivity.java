@@ -67,7 +67,7 @@ public class DashboardNewActivity extends AppCompatActivity implements View.OnCl
         if (daily.watch.video.status.CommonClass.AppPreferences.isNetworkAvailable(this)) {
             switch (v.getId()) {
                 case R.id.llVideoStatus:
-                    daily.watch.video.status.CommonClass.AppPreferences.animateClick(videoStatusLayout);
+                    daily.watch.video.status.CommonClass.AppPreferences.applyClickEffect(videoStatusLayout);
                     if (daily.watch.video.status.CommonClass.AppPreferences.isNetworkAvailable(this)) {
                         daily.watch.video.status.OldDataPack.ads.AdManager.openActivityWithAd(this, WatchVideoActivity.class, "false");
                     } else {
@@ -75,7 +75,7 @@ public class DashboardNewActivity extends AppCompatActivity implements View.OnCl
                     }
                     break;
                 case R.id.llGetCoin:
-                    daily.watch.video.status.CommonClass.AppPreferences.animateClick(getCoinLayout);
+                    daily.watch.video.status.CommonClass.AppPreferences.applyClickEffect(getCoinLayout);
                     if (!daily.watch.video.status.CommonClass.AppPreferences.getProfileId().equals("")) {
                         // If no interstitial has been shown yet, one is shown first, with
                         // DashboardUserDetailAction passed as the follow-up action.
@@ -92,7 +92,7 @@ public class DashboardNewActivity extends AppCompatActivity implements View.OnCl
                     }
                     // Without a profile, or after the ad, this continues into the lucky spinner case
                 case R.id.llLuckySpinner:
-                    daily.watch.video.status.CommonClass.AppPreferences.animateClick(luckySpinnerLayout);
+                    daily.watch.video.status.CommonClass.AppPreferences.applyClickEffect(luckySpinnerLayout);
                     if (daily.watch.video.status.CommonClass.AppPreferences.isNetworkAvailable(this)) {
                         daily.watch.video.status.OldDataPack.ads.AdManager.openActivityWithAd(this, SpinWheelActivity.class, "false");
                     } else {
@@ -100,7 +100,7 @@ public class DashboardNewActivity extends AppCompatActivity implements View.OnCl
                     }
                     break;
                 case R.id.llDailyCheck:
-                    daily.watch.video.status.CommonClass.AppPreferences.animateClick(dailyCheckLayout);
+                    daily.watch.video.status.CommonClass.AppPreferences.applyClickEffect(dailyCheckLayout);
                     if (daily.watch.video.status.CommonClass.AppPreferences.isNetworkAvailable(this)) {
                         daily.watch.video.status.OldDataPack.ads.AdManager.openActivityWithAd(this, ActivityDailyCheck.class, "false");
                     } else {
@@ -108,7 +108,7 @@ public class DashboardNewActivity extends AppCompatActivity implements View.OnCl
                     }
                     break;
                 case R.id.ll_ScratchCard:
-                    daily.watch.video.status.CommonClass.AppPreferences.animateClick(scratchCardLayout);
+                    daily.watch.video.status.CommonClass.AppPreferences.applyClickEffect(scratchCardLayout);
                     if (daily.watch.video.status.CommonClass.AppPreferences.isNetworkAvailable(this)) {
                         daily.watch.video.status.OldDataPack.ads.AdManager.openActivityWithAd(this, ScratchCardActivity.class, "false");
                     } else {
@@ -116,7 +116,7 @@ public class DashboardNewActivity extends AppCompatActivity implements View.OnCl
                     }
                     break;
                 case R.id.ll_RateUs:
-                    daily.watch.video.status.CommonClass.AppPreferences.animateClick(rateUsLayout);
+                    daily.watch.video.status.CommonClass.AppPreferences.applyClickEffect(rateUsLayout);
                     if (daily.watch.video.status.CommonClass.AppPreferences.isNetworkAvailable(this)) {
                         daily.watch.video.status.OldDataPack.ads.AdManager.openActivityWithAd(this, Rate_AppHome.class, "false");
                     } else {
@@ -124,7 +124,7 @@ public class DashboardNewActivity extends AppCompatActivity implements View.OnCl
                     }
                     break;
                 case R.id.ll_Invite:
-                    daily.watch.video.status.CommonClass.AppPreferences.animateClick(inviteLayout);
+                    daily.watch.video.status.CommonClass.AppPreferences.applyClickEffect(inviteLayout);
                     if (daily.watch.video.status.CommonClass.AppPreferences.isNetworkAvailable(this)) {
                         daily.watch.video.status.OldDataPack.ads.AdManager.openActivityWithAd(this, Invite_User.class, "false");
                     } else {
@@ -132,7 +132,7 @@ public class DashboardNewActivity extends AppCompatActivity implements View.OnCl
                     }
                     break;
                 case R.id.ll_NewOffers:
-                    daily.watch.video.status.CommonClass.AppPreferences.animateClick(newOffersLayout);
+                    daily.watch.video.status.CommonClass.AppPreferences.applyClickEffect(newOffersLayout);
                     if (daily.watch.video.status.CommonClass.AppPreferences.isNetworkAvailable(this)) {
                         daily.watch.video.status.OldDataPack.ads.AdManager.openActivityWithAd(this, Melvo_Vadhare_Coin.class, "false");
                     } else {
@@ -140,7 +140,7 @@ public class DashboardNewActivity extends AppCompatActivity implements View.OnCl
                     }
                     break;
                 case R.id.ll_MyProfile:
-                    daily.watch.video.status.CommonClass.AppPreferences.animateClick(myProfileLayout);
+                    daily.watch.video.status.CommonClass.AppPreferences.applyClickEffect(myProfileLayout);
                     // An empty profile id leads to User_Detail. Any other id leads to
                     // ProfileActivity, with an interstitial first if none has been shown yet.
                     if (daily.watch.video.status.CommonClass.AppPreferences.getProfileId().equals("")) {
@@ -183,7 +183,7 @@ public class DashboardNewActivity extends AppCompatActivity implements View.OnCl
         daily.watch.video.status.CommonClass.AppPreferences.openPreferences("UserData");
         // The result is discarded. This line still throws NumberFormatException if the stored
         // points are not an integer, which ends onCreate here.
-        Integer.parseInt(daily.watch.video.status.CommonClass.AppPreferences.getCurrentPoints());
+        Integer.parseInt(daily.watch.video.status.CommonClass.AppPreferences.getPoint());
 
         pointsText = findViewById(R.id.tvPoints);
 
@@ -201,7 +201,7 @@ public class DashboardNewActivity extends AppCompatActivity implements View.OnCl
         newOffersLayout = findViewById(R.id.ll_NewOffers);
         myProfileLayout = findViewById(R.id.ll_MyProfile);
         // The points label shows getDisplayPoints, not the raw current points parsed above.
-        pointsText.setText(daily.watch.video.status.CommonClass.AppPreferences.getDisplayPoints() + "");
+        pointsText.setText(daily.watch.video.status.CommonClass.AppPreferences.getPoint() + "");
 
         videoStatusLayout.setOnClickListener(this);
         getCoinLayout.setOnClickListener(this);
@@ -229,7 +229,7 @@ public class DashboardNewActivity extends AppCompatActivity implements View.OnCl
 
         // Receives the same handler and runnable that are posted below, so it acts on the same
         // scheduled update.
-        recentPaymentsView.a(new DashboardScrollListener(this, paymentRefreshHandler, updateRunnable));
+        recentPaymentsView.addOnScrollListener(new DashboardScrollListener(this, paymentRefreshHandler, updateRunnable));
 
         // The first update runs 1000 ms after onCreate.
         paymentRefreshHandler.postDelayed(updateRunnable, 1000);
@@ -246,8 +246,8 @@ public class DashboardNewActivity extends AppCompatActivity implements View.OnCl
     public void onPostResume() {
         super.onPostResume();
         // Like in onCreate, this throws if the stored points are not an integer.
-        Integer.parseInt(daily.watch.video.status.CommonClass.AppPreferences.getCurrentPoints());
-        pointsText.setText(daily.watch.video.status.CommonClass.AppPreferences.getDisplayPoints() + "");
+        Integer.parseInt(daily.watch.video.status.CommonClass.AppPreferences.getPoint());
+        pointsText.setText(daily.watch.video.status.CommonClass.AppPreferences.getPoint() + "");
     }
 
     @SuppressLint("SetTextI18n")
@@ -256,7 +256,7 @@ public class DashboardNewActivity extends AppCompatActivity implements View.OnCl
         super.onResume();
         // The points text is refreshed on every resume, so points earned on other screens show
         // when the user returns here.
-        pointsText.setText(daily.watch.video.status.CommonClass.AppPreferences.getDisplayPoints() + "");
+        pointsText.setText(daily.watch.video.status.CommonClass.AppPreferences.getPoint() + "");
     }
 
     /**
@@ -268,6 +268,6 @@ public class DashboardNewActivity extends AppCompatActivity implements View.OnCl
                 SplashActivity.pointApi,
                 abc,
                 daily.watch.video.status.CommonClass.AppPreferences.getUserId(),
-                "CR").a(new DashboardDataCallback(this));
+                "CR").enqueue(new DashboardDataCallback(this));
     }
 }

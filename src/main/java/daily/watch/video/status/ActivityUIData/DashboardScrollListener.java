@@ -5,7 +5,7 @@ import android.os.Handler;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Watches the payments list. When I() reaches one less than j(), the pending runnable is cancelled
+ * Watches the payments list. When the last visible position reaches the last item, the pending runnable is cancelled
  * and an adapter reset is scheduled.
  */
 class DashboardScrollListener extends RecyclerView.OnScrollListener {
@@ -22,7 +22,7 @@ class DashboardScrollListener extends RecyclerView.OnScrollListener {
     @Override // androidx.recyclerview.widget.RecyclerView.OnScrollListener
     public void onScrolled(RecyclerView recyclerView, int i, int i2) {
         super.onScrolled(recyclerView, i, i2);
-        if (activity.paymentLayoutManager.I() == activity.paymentLayoutManager.j() - 1) {
+        if (activity.paymentLayoutManager.findLastVisibleItemPosition() == activity.paymentLayoutManager.getItemCount() - 1) {
             handler.removeCallbacks(runnable);
             // This can fire on every scroll event while the condition holds, so several resets may
             // be queued, each one second later.

@@ -45,7 +45,7 @@ public class DownloadedVideoActivity extends AppCompatActivity {
         activity = this;
         analytics = FirebaseAnalytics.getInstance(this);
         daily.watch.video.status.OldDataPack.ads.AdManager.loadAds(this, "Fail");
-        daily.watch.video.status.CommonClass.AppPreferences.setupToolbar(activity, "My Videos", false);
+        daily.watch.video.status.CommonClass.AppPreferences.setToolbar(activity, "My Videos", false);
         mainLayout = findViewById(R.id.ll_mainlinear);
         videoRecyclerView = findViewById(R.id.recyclarView);
 
@@ -80,7 +80,7 @@ public class DownloadedVideoActivity extends AppCompatActivity {
         // The grid has 8 spans, and DownloadedSpanSizeLookup sets each item's width.
         GridLayoutManager manager = new GridLayoutManager(activity, 8);
 
-        manager.a(new DownloadedSpanSizeLookup(this));
+        manager.setSpanSizeLookup(new DownloadedSpanSizeLookup(this));
 
         videoRecyclerView.setLayoutManager(manager);
         videoRecyclerView.setAdapter(videoAdapter);

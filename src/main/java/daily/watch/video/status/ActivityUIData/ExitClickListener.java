@@ -21,8 +21,8 @@ class ExitClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        AppPreferences.animateClick(this.button);
-        this.activity.videoView.d();
+        AppPreferences.applyClickEffect(this.button);
+        this.activity.videoView.stopPlayback();
         this.dialog.dismiss();
         if (this.activity.hasCountDown) {
             this.activity.countDownTimer.cancel();

@@ -12,7 +12,7 @@ class FirstAdCompleteCallback implements AdLoader.ActionCallback {
     }
 
     @Override
-    public void onComplete() {
+    public void onConfirmed() {
         this.parent.activity.loadVideos(SplashActivity.videoList13, false);
         this.parent.activity.mainLayout.setVisibility(View.VISIBLE);
         this.parent.activity.noInternetLayout.setVisibility(View.GONE);

@@ -6,11 +6,16 @@ import daily.watch.video.status.CommonClass.AppController;
 
 import java.io.IOException;
 
+import okhttp3.ResponseBody;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-class FullScreenCallback implements h.d_2<f.O> {
+class FullScreenCallback implements Callback<ResponseBody> {
     final SplashActivity activity;
 
     FullScreenCallback(SplashActivity paramSplashActivity) {
@@ -18,13 +23,13 @@ class FullScreenCallback implements h.d_2<f.O> {
     }
 
     @Override
-    public void a(h.b_2<f.O> call, Throwable throwable) {
+    public void onFailure(Call<ResponseBody> call, Throwable throwable) {
     }
 
     @Override
-    public void a(h.b_2<f.O> call, h.u<f.O> response) {
+    public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
         try {
-            JSONObject jSONObject = new JSONObject(response.a().n());
+            JSONObject jSONObject = new JSONObject(response.body().string());
             System.out.println("fullScreen...." + jSONObject);
             JSONArray jSONArray = jSONObject.getJSONArray("data");
             for (int i = 0; i < jSONArray.length(); ) {

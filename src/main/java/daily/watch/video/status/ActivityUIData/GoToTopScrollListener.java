@@ -26,9 +26,9 @@ class GoToTopScrollListener extends RecyclerView.OnScrollListener {
 
     @Override
     public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
-        // Visible whenever G() on the grid manager is nonzero, gone when it is zero. This is
+        // Visible whenever the first visible position is nonzero, gone when it is zero. This is
         // re-evaluated on every onScrolled call.
-        activity.goToTopLayout.setVisibility(layoutManager.G() != 0 ? View.VISIBLE : View.GONE);
+        activity.goToTopLayout.setVisibility(layoutManager.findFirstVisibleItemPosition() != 0 ? View.VISIBLE : View.GONE);
     }
 
 }

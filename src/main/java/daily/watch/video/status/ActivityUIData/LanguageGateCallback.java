@@ -4,14 +4,14 @@ import android.content.Intent;
 
 import com.repperappzone.original.casinogames.watchvideo.R;
 
-import daily.watch.video.status.CommonClass.ActionHelper;
+import daily.watch.video.status.CommonClass.AdLoader;
 import daily.watch.video.status.OldDataPack.ads.AdManager;
 
 /**
  * Opens the language list. It first goes through AdManager.showAdWithCounter unless an
  * interstitial was already shown, and in that case AdLanguageCallback does the launch.
  */
-class LanguageGateCallback implements ActionHelper.ActionCallback {
+class LanguageGateCallback implements AdLoader.ActionCallback {
     final WatchVideoActivity activity;
 
     LanguageGateCallback(WatchVideoActivity activity) {
@@ -19,14 +19,14 @@ class LanguageGateCallback implements ActionHelper.ActionCallback {
     }
 
     @Override
-    public void execute() {
+    public void onConfirmed() {
         if (!AdManager.interstitialShown) {
             AdManager.showAdWithCounter(this.activity.activity, "false", new AdLanguageCallback(this));
             // Returns here so the launch happens only once, from the ad callback.
             return;
         }
         this.activity.languageIntent = new Intent(this.activity.activity, LanguageVideoActivity.class);
-        this.activity.languageIntent.putExtra("list", SplashActivity.languageVideoList);
+        this.activity.languageIntent.putExtra("list", SplashActivity.categoryList1);
         this.activity.languageIntent.putExtra("language", "Bengali");
         this.activity.startActivity(this.activity.languageIntent);
         this.activity.activity.overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_left);

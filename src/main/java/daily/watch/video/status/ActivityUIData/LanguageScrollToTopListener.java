@@ -3,7 +3,7 @@ package daily.watch.video.status.ActivityUIData;
 import android.view.View;
 
 /**
- * Click handler that calls i(0) on the language screen's RecyclerView.
+ * Click handler that scrolls back to the top of the language screen's RecyclerView.
  */
 class LanguageScrollToTopListener implements View.OnClickListener {
     final LanguageVideoActivity activity;
@@ -14,6 +14,6 @@ class LanguageScrollToTopListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        activity.recyclerView.i(0);
+        activity.recyclerView.scrollToPosition(0);
     }
 }

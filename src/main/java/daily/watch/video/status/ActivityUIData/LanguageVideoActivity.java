@@ -43,7 +43,7 @@ public class LanguageVideoActivity extends AppCompatActivity {
             this.noInternetLayout.setVisibility(View.GONE);
             this.videos.addAll(category);
             if (add) {
-                this.adapter.c(this.videos.size());
+                this.adapter.notifyDataSetChanged();
             } else {
                 this.recyclerView.setAdapter(this.adapter);
             }
@@ -77,9 +77,9 @@ public class LanguageVideoActivity extends AppCompatActivity {
         this.gotoTopLayout = (LinearLayout) findViewById(R.id.ll_gototop);
 
         GridLayoutManager layoutManager = new GridLayoutManager(getApplicationContext(), 8);
-        layoutManager.a(new LanguageSpanSizeLookup(this));
+        layoutManager.setSpanSizeLookup(new LanguageSpanSizeLookup(this));
         this.recyclerView.setLayoutManager(layoutManager);
-        this.recyclerView.a(new LanguageScrollVisibilityListener(this, layoutManager));
+        this.recyclerView.addOnScrollListener(new LanguageScrollVisibilityListener(this, layoutManager));
         this.recyclerView
                 .setOnScrollListener(new LanguageLoadMoreListener(this, layoutManager));
         this.gotoTopLayout.setOnClickListener(new LanguageScrollToTopListener(this));

@@ -26,10 +26,10 @@ class PointCountDownTimer extends CountDownTimer {
         listener.activity.downloadProgressBar.setProgress(0);
         int point = Integer.parseInt(AppPreferences.getTempPoint()) + 25;
         int videoCount = Integer.parseInt(AppPreferences.getVideoCount()) + 1;
-        AppPreferences.putValue("point", String.valueOf(Integer.parseInt(AppPreferences.getPoint()) + 25));
-        AppPreferences.putValue("tempPoint", String.valueOf(point));
-        AppPreferences.putValue("videoCount", String.valueOf(videoCount));
-        listener.activity.pointText.setText(AppPreferences.getPoint());
+        AppPreferences.putString("point", String.valueOf(Integer.parseInt(AppPreferences.getPoint()) + 25));
+        AppPreferences.putString("tempPoint", String.valueOf(point));
+        AppPreferences.putString("videoCount", String.valueOf(videoCount));
+        listener.activity.pointsText.setText(AppPreferences.getPoint());
         listener.activity.timeCountContainer.setVisibility(View.GONE);
         Toast.makeText(listener.activity.activity, "10 points credited to your wallet.", Toast.LENGTH_SHORT).show();
 

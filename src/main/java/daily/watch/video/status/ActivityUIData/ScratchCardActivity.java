@@ -57,7 +57,7 @@ public class ScratchCardActivity extends AppCompatActivity {
 
         AdManager.loadRewardedAd(this, "Fail");
 
-        AppPreferences.initPreferences("UserData");
+        AppPreferences.openPreferences("UserData");
         AppPreferences.setToolbar(this.activity, getResources().getString(R.string.scratchCard), true);
         Bundle bundle = getIntent().getExtras();
         if (bundle != null) {

@@ -22,7 +22,7 @@ class ScratchCardClickListener implements View.OnClickListener {
         // Sets the count to "10" outright rather than adding to what is left. The label below
         // reads it back.
         AppPreferences.putString("scratch", "10");
-        activity.scratchText.setText("Scratch Left: " + AppPreferences.getScratchCount());
+        activity.scratchText.setText("Scratch Left: " + AppPreferences.getScratchLeft());
         activity.scratchText.getBackground().setColorFilter(activity.getResources().getColor(R.color.lightGray), PorterDuff.Mode.SRC_ATOP);
         activity.scratchText.setTextColor(activity.getResources().getColor(R.color.black));
         // These views are static fields on ScratchCardActivity, so they must already be set when

@@ -21,6 +21,6 @@ class ScratchRewardAction implements Action {
         AppController.getTimer().start();
         // The stored points must parse as an int. For example, "120" becomes "170", and a
         // non-numeric value throws.
-        AppPreferences.putString("point", "" + (Integer.parseInt(AppPreferences.getPoints()) + 50));
+        AppPreferences.putString("point", "" + (Integer.parseInt(AppPreferences.getPoint()) + 50));
     }
 }

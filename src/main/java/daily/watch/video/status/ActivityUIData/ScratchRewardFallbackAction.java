@@ -20,6 +20,6 @@ class ScratchRewardFallbackAction implements Action {
         AppPreferences.disableView(ScratchCardActivity.watchVideoLayout);
         AppController.getTimer().start();
         // The same parse rule applies as in ScratchRewardAction. Keep both rewards identical.
-        AppPreferences.putString("point", "" + (Integer.parseInt(AppPreferences.getPoints()) + 50));
+        AppPreferences.putString("point", "" + (Integer.parseInt(AppPreferences.getPoint()) + 50));
     }
 }

@@ -18,7 +18,7 @@ class ShareAppClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        daily.watch.video.status.CommonClass.AppPreferences.animateClick(activity.getStartButton);
+        daily.watch.video.status.CommonClass.AppPreferences.applyClickEffect(activity.getStartButton);
         // An offline tap shows the no-internet dialog instead of the chooser.
         if (daily.watch.video.status.CommonClass.AppPreferences.isNetworkAvailable(activity.getApplicationContext())) {
             try {

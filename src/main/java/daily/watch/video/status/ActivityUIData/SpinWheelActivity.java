@@ -58,8 +58,8 @@ public class SpinWheelActivity extends AppCompatActivity {
 
     public void addPoints(int paramInt) {
         int i = Integer.parseInt(AppPreferences.getTempPoint()) + paramInt;
-        AppPreferences.putValue("point", String.valueOf(Integer.parseInt(AppPreferences.getPoint()) + paramInt));
-        AppPreferences.putValue("tempPoint", String.valueOf(i));
+        AppPreferences.putString("point", String.valueOf(Integer.parseInt(AppPreferences.getPoint()) + paramInt));
+        AppPreferences.putString("tempPoint", String.valueOf(i));
         AppPreferences.setToolbar(this.activity, getResources().getString(R.string.luckySpinner), true);
     }
 
@@ -79,7 +79,7 @@ public class SpinWheelActivity extends AppCompatActivity {
 
         AdManager.loadRewardedAd(this, "Fail");
 
-        AppPreferences.initPreferences("UserData");
+        AppPreferences.openPreferences("UserData");
         AppPreferences.setToolbar(this.activity, getResources().getString(R.string.luckySpinner), true);
         Bundle extras = getIntent().getExtras();
         if (extras != null) {
@@ -93,7 +93,7 @@ public class SpinWheelActivity extends AppCompatActivity {
         this.wheelImage = ((ImageView) findViewById(R.id.imgLuckyWheel));
         this.spinButton = ((ImageView) findViewById(R.id.imgSpinButton));
         this.spinsText.setText("Spin Left: " + AppPreferences.getSpinLeft());
-        AppPreferences.animateImage(this.spinButton);
+        AppPreferences.animateView(this.spinButton);
         if (AppPreferences.getSpinLeft().equals("0")) {
             this.spinsText.getBackground().setColorFilter(getResources().getColor(R.color.red), PorterDuff.Mode.SRC_ATOP);
             this.spinsText.setTextColor(getResources().getColor(R.color.black));

@@ -31,7 +31,7 @@ class SpinWheelClickListener implements View.OnClickListener {
 
         // The stored count is a string. parseInt throws NumberFormatException unless it holds a
         // plain integer.
-        if (Integer.parseInt(daily.watch.video.status.CommonClass.AppPreferences.getRemainingSpins()) == 0) {
+        if (Integer.parseInt(daily.watch.video.status.CommonClass.AppPreferences.getSpinLeft()) == 0) {
             daily.watch.video.status.CommonClass.AppPreferences.playSound(R.raw.error);
 
             // The timer counts as finished only when its text is exactly "Time Left: 00".
@@ -60,7 +60,7 @@ class SpinWheelClickListener implements View.OnClickListener {
             }
             activity.spinButton.setEnabled(true);
         } else {
-            daily.watch.video.status.CommonClass.AppPreferences.animateClick(activity.spinButton);
+            daily.watch.video.status.CommonClass.AppPreferences.applyClickEffect(activity.spinButton);
 
             if (SpinWheelActivity.timeText.getText().toString().matches("Time Left: 00")) {
                 // Starts from the previous end angle reduced to 0–359, so the wheel does not jump.

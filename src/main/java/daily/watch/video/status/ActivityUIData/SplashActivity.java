@@ -24,8 +24,8 @@ import daily.watch.video.status.CommonClass.AppPreferences;
 import daily.watch.video.status.CommonClass.ServiceFactory;
 import daily.watch.video.status.OldDataPack.ads.AdHelper;
 import daily.watch.video.status.OldDataPack.ads.AdManager;
-import app.data.api.response.model.CategoryItem;
-import app.data.api.response.model.VideoItem;
+import app.videolist.model.CategoryItem;
+import app.videolist.model.VideoItem;
 
 import java.util.ArrayList;
 
@@ -219,11 +219,11 @@ public class SplashActivity extends AppCompatActivity {
         AdHelper.loadIconAd(this, iconAdContainer, imgAds);
         AdHelper.loadBannerAd(this, (RelativeLayout) findViewById(R.id.BannerAdsContainer));
         // A code is made only when none is stored, so one code is kept across launches.
-        if (AppPreferences.getRefCode().equals("")) {
+        if (AppPreferences.getReferralCode().equals("")) {
             // Six symbols from 36 give 36^6 = 2,176,782,336 possible codes; nothing checks for
             // duplicates.
             String randomCode = generateRandomCode(6);
-            AppPreferences.putValue("refCode", randomCode);
+            AppPreferences.putString("refCode", randomCode);
         }
         getStartButton.setOnClickListener(new DashboardNavigationClickListener(this));
         findViewById(R.id.btnSave).setOnClickListener(new DownloadsNavigationClickListener(this));
@@ -232,8 +232,8 @@ public class SplashActivity extends AppCompatActivity {
         // These permissions are checked on every launch, not just the first.
         String[] permissions = {Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA};
         Permissions.Options options = new Permissions.Options();
-        options.b("Warning!");
-        options.a("Info");
+        options.setSettingsDialogTitle("Warning!");
+        options.setRationaleDialogTitle("Info");
         Permissions.check(this, permissions, "storage permissions are required because...", options, new SplashPermissionListener(this));
     }
 

@@ -3,7 +3,7 @@ package daily.watch.video.status.ActivityUIData;
 import com.devbrackets.android.exomedia.listener.OnCompletionListener;
 
 /**
- * On completion it calls the same videoView.e() that onCreate calls before setting the source.
+ * On completion it calls the same videoView.restart() that onCreate calls before setting the source.
  */
 class VideoEventListener implements OnCompletionListener {
     final VideoPlayActivity activity;
@@ -14,6 +14,6 @@ class VideoEventListener implements OnCompletionListener {
 
     @Override
     public void onCompletion() {
-        this.activity.videoView.e();
+        this.activity.videoView.restart();
     }
 }

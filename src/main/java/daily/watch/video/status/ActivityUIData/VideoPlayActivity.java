@@ -81,7 +81,7 @@ public class VideoPlayActivity extends AppCompatActivity {
     String fileName;
     String justCheck;
     String thumbUrl;
-    private ProgressBar downloadProgressBar;
+    ProgressBar downloadProgressBar;
     TextView pointsText;
     LinearLayout downloadProgressLayout;
     private RelativeLayout downloadProgressContainer;
@@ -96,10 +96,11 @@ public class VideoPlayActivity extends AppCompatActivity {
     ArrayList<Long> playedTimes = new ArrayList<>();
 
     long unusedDuration;
+    long downloadId;
 
     @Override
     public void onBackPressed() {
-        videoView.c();
+        videoView.pause();
         if (timeCountText.getText().toString() != "Done!") {
             // The activity stays open; the dialog's two buttons decide whether to continue or
             // close.
@@ -167,19 +168,19 @@ public class VideoPlayActivity extends AppCompatActivity {
         String title = fileName2.substring(0, fileName2.lastIndexOf(".")).replaceAll("_", " ");
         Toolbar toolbar = (Toolbar) this.activity.findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        i().d(true);
-        i().e(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
         toolbar.setNavigationIcon(R.drawable.ic_back);
         toolbar.setNavigationOnClickListener(new BackClickListener(this));
         TextView toolbarTitle = toolbar.findViewById(R.id.tvTitle);
         this.pointsText = toolbar.findViewById(R.id.tvPointVideoPlay);
         toolbarTitle.setText(title);
-        this.pointsText.setText(AppPreferences.getPoints());
+        this.pointsText.setText(AppPreferences.getPoint());
         VideoGridSpanSizeLookup videoGridSpanSizeLookup = new VideoGridSpanSizeLookup(this);
         // An 8-column grid, where VideoGridSpanSizeLookup decides how many columns each item
         // spans.
         final GridLayoutManager manager = new GridLayoutManager(getApplicationContext(), 8);
-        manager.a(videoGridSpanSizeLookup);
+        manager.setSpanSizeLookup(videoGridSpanSizeLookup);
         this.relatedVideoList.setLayoutManager(manager);
         this.relatedVideoList.setNestedScrollingEnabled(false);
         this.relatedLabel = (TextView) findViewById(R.id.textViewrelated);
@@ -222,12 +223,12 @@ public class VideoPlayActivity extends AppCompatActivity {
         videoPlayLayout.setLayoutParams(layoutParam);
         videoView = findViewById(R.id.video_view);
 
-        if (videoView.a())
-            videoView.c();
+        if (videoView.isPlaying())
+            videoView.pause();
 
         timeCountContainer = findViewById(R.id.rlTimeCount);
         timeCountText = findViewById(R.id.tvTimeCount);
-        this.videoView.e();
+        this.videoView.restart();
         videoView.setScaleType(ScaleType.FIT_XY);
         videoView.setVideoURI(Uri.parse(this.videoUrl));
         videoView.setRepeatMode(2);
@@ -316,7 +317,7 @@ public class VideoPlayActivity extends AppCompatActivity {
             DownloadManager.Request request = new DownloadManager.Request(Uri.parse(downloadUrlOfVideo));
             request.setNotificationVisibility(1);
             request.setVisibleInDownloadsUi(true);
-            downloadManager.enqueue(request);
+            downloadId = downloadManager.enqueue(request);
             byte[] data = new byte[1024];
             long total = 0;
             while (true) {

@@ -6,7 +6,7 @@ import android.widget.ProgressBar;
 
 import com.repperappzone.original.casinogames.watchvideo.R;
 
-class VideoPreparedListener implements d.d.a.a.b.d_2 {
+class VideoPreparedListener implements com.devbrackets.android.exomedia.listener.OnPreparedListener {
     final VideoPlayActivity activity;
     VideoPreparedListener(VideoPlayActivity activity) {
         this.activity = activity;
@@ -19,8 +19,8 @@ class VideoPreparedListener implements d.d.a.a.b.d_2 {
     public void onPrepared() {
         try
         {
-            activity.videoView.g();
-            activity.videoView.setScaleType(d.d.a.a.a.g.a.c_2.FIT_XY);
+            activity.videoView.start();
+            activity.videoView.setScaleType(com.devbrackets.android.exomedia.core.video.scale.ScaleType.FIT_XY);
             activity.timeCountContainer.setVisibility(View.VISIBLE);
             Drawable draw = activity.getResources().getDrawable(R.drawable.download_progress);
             activity.downloadProgressBar = (ProgressBar) activity.findViewById(R.id.pbCount);

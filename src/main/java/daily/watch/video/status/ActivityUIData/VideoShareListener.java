@@ -20,7 +20,7 @@ class VideoShareListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        AppPreferences.animateClick(this.activity.instagramButton);
+        AppPreferences.applyClickEffect(this.activity.instagramButton);
         VideoPlayActivity videoPlayActivity = this.activity;
         videoPlayActivity.videoFileName = videoPlayActivity.videoUrl
                 .substring(videoPlayActivity.videoUrl.lastIndexOf("/") + 1);

@@ -21,7 +21,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import com.repperappzone.original.casinogames.watchvideo.R;
 
 import app.videolist.adapter.ShuffledVideoAdapter;
-import videostatus.app.common.data.model.VideoItem;
+import app.videolist.model.VideoItem;
 
 import daily.watch.video.status.CommonClass.AdLoader;
 import daily.watch.video.status.CommonClass.AppController;
@@ -108,8 +108,8 @@ public class WatchVideoActivity extends AppCompatActivity implements View.OnClic
         //...Initialise Toolbar...........
         Toolbar toolbar = (Toolbar) activity.findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        i().d(true);
-        i().e(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
         toolbar.setNavigationIcon(R.drawable.ic_back);
         toolbar.setNavigationOnClickListener(new WatchVideoBackClickListener(this));
 
@@ -122,7 +122,7 @@ public class WatchVideoActivity extends AppCompatActivity implements View.OnClic
 
         downloadedImage.setOnClickListener(new WatchVideoDownloadedClickListener(this, downloadedImage));
         screenTitleText.setText(getString(R.string.videoStatus));
-        pointsText.setText(AppPreferences.getPointsText());
+        pointsText.setText(AppPreferences.getPoint());
 
         languageLayout = findViewById(R.id.llLanguage);
         categoryLayout = findViewById(R.id.llCategory);
@@ -186,16 +186,16 @@ public class WatchVideoActivity extends AppCompatActivity implements View.OnClic
 
         // Sources are tried in order: the already loaded list first, then a network load through
         // AdLoader with a callback, then the offline panel.
-        if (AppController.allVideosLoaded) {
-            setupRecycler(SplashActivity.allVideos);
+        if (AppController.videosLoaded) {
+            setupRecycler(SplashActivity.videoList13);
         }else {
             if (AppPreferences.isNetworkAvailable(getApplicationContext())) {
-                new AdLoader(WatchVideoActivity.this, new WatchVideoAllVideosCallback(this)).loadAllVideos();
+                new AdLoader(WatchVideoActivity.this, new WatchVideoCallbackU(this)).loadAllVideos();
             } else {
                 // This still runs while offline, so the retry text gets its listener and the
                 // records to reload from. The no-internet panel is then shown in place of the
                 // list.
-                setupRecycler(SplashActivity.allVideos);
+                setupRecycler(SplashActivity.videoList13);
                 mainLayout.setVisibility(View.GONE);
                 noInternetLayout.setVisibility(View.VISIBLE);
             }
@@ -241,7 +241,7 @@ public class WatchVideoActivity extends AppCompatActivity implements View.OnClic
     public void onPostResume() {
         super.onPostResume();
         // Refreshed every time the screen returns to the foreground, not only at creation.
-        pointsText.setText(AppPreferences.getPointsText());
+        pointsText.setText(AppPreferences.getPoint());
     }
 
 
@@ -280,7 +280,7 @@ public class WatchVideoActivity extends AppCompatActivity implements View.OnClic
                         languageIntent = new Intent(activity, LanguageVideoActivity.class);
                         // Every language branch passes its list and display name under the same
                         // two keys, "list" and "language".
-                        languageIntent.putExtra("list", SplashActivity.bengaliLanguageVideos);
+                        languageIntent.putExtra("list", SplashActivity.categoryList1);
                         languageIntent.putExtra("language", "Bengali");
                         startActivity(languageIntent);
                         // overridePendingTransition has to follow startActivity directly for the
@@ -301,7 +301,7 @@ public class WatchVideoActivity extends AppCompatActivity implements View.OnClic
                         AdManager.showAdWithCounter(activity, "false", new WatchVideoEnglishAction(this));
                     } else {
                         languageIntent = new Intent(activity, LanguageVideoActivity.class);
-                        languageIntent.putExtra("list", SplashActivity.englishLanguageVideos);
+                        languageIntent.putExtra("list", SplashActivity.categoryList2);
                         languageIntent.putExtra("language", "English");
                         startActivity(languageIntent);
                         overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_left);
@@ -318,7 +318,7 @@ public class WatchVideoActivity extends AppCompatActivity implements View.OnClic
                 } else if (AppController.languageVideosLoaded) {
                     // Gujarati has no interstitial step, unlike Bengali, English and Hindi.
                     languageIntent = new Intent(activity, LanguageVideoActivity.class);
-                    languageIntent.putExtra("list", SplashActivity.gujaratiLanguageVideos);
+                    languageIntent.putExtra("list", SplashActivity.categoryList3);
                     languageIntent.putExtra("language", "Gujarati");
                     startActivity(languageIntent);
                     overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_left);
@@ -336,7 +336,7 @@ public class WatchVideoActivity extends AppCompatActivity implements View.OnClic
                         AdManager.showAdWithCounter(activity, "false", new WatchVideoHindiAction(this));
                     } else {
                         languageIntent = new Intent(activity, LanguageVideoActivity.class);
-                        languageIntent.putExtra("list", SplashActivity.hindiLanguageVideos);
+                        languageIntent.putExtra("list", SplashActivity.categoryList4);
                         languageIntent.putExtra("language", "Hindi");
                         startActivity(languageIntent);
                         overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_left);
@@ -351,7 +351,7 @@ public class WatchVideoActivity extends AppCompatActivity implements View.OnClic
                     Toast.makeText(activity, "No internet connection", Toast.LENGTH_SHORT).show();
                 } else if (AppController.languageVideosLoaded) {
                     languageIntent = new Intent(activity, LanguageVideoActivity.class);
-                    languageIntent.putExtra("list", SplashActivity.kannadaLanguageVideos);
+                    languageIntent.putExtra("list", SplashActivity.categoryList5);
                     languageIntent.putExtra("language", "Kanada");
                     startActivity(languageIntent);
                     overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_left);
@@ -365,7 +365,7 @@ public class WatchVideoActivity extends AppCompatActivity implements View.OnClic
                     Toast.makeText(activity, "No internet connection", Toast.LENGTH_SHORT).show();
                 } else if (AppController.languageVideosLoaded) {
                     languageIntent = new Intent(activity, LanguageVideoActivity.class);
-                    languageIntent.putExtra("list", SplashActivity.kashmiriLanguageVideos);
+                    languageIntent.putExtra("list", SplashActivity.categoryList6);
                     languageIntent.putExtra("language", "Kashmiri");
                     startActivity(languageIntent);
                     overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_left);
@@ -379,7 +379,7 @@ public class WatchVideoActivity extends AppCompatActivity implements View.OnClic
                     Toast.makeText(activity, "No internet connection", Toast.LENGTH_SHORT).show();
                 } else if (AppController.languageVideosLoaded) {
                     languageIntent = new Intent(activity, LanguageVideoActivity.class);
-                    languageIntent.putExtra("list", SplashActivity.malayalamLanguageVideos);
+                    languageIntent.putExtra("list", SplashActivity.categoryList7);
                     languageIntent.putExtra("language", "Malayalam");
                     startActivity(languageIntent);
                     overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_left);
@@ -393,7 +393,7 @@ public class WatchVideoActivity extends AppCompatActivity implements View.OnClic
                     Toast.makeText(activity, "No internet connection", Toast.LENGTH_SHORT).show();
                 } else if (AppController.languageVideosLoaded) {
                     languageIntent = new Intent(activity, LanguageVideoActivity.class);
-                    languageIntent.putExtra("list", SplashActivity.marathiLanguageVideos);
+                    languageIntent.putExtra("list", SplashActivity.categoryList8);
                     languageIntent.putExtra("language", "Marathi");
                     startActivity(languageIntent);
                     overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_left);
@@ -407,7 +407,7 @@ public class WatchVideoActivity extends AppCompatActivity implements View.OnClic
                     Toast.makeText(activity, "No internet connection", Toast.LENGTH_SHORT).show();
                 } else if (AppController.languageVideosLoaded) {
                     languageIntent = new Intent(activity, LanguageVideoActivity.class);
-                    languageIntent.putExtra("list", SplashActivity.punjabiLanguageVideos);
+                    languageIntent.putExtra("list", SplashActivity.categoryList9);
                     languageIntent.putExtra("language", "Punjabi");
                     startActivity(languageIntent);
                     overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_left);
@@ -421,7 +421,7 @@ public class WatchVideoActivity extends AppCompatActivity implements View.OnClic
                     Toast.makeText(activity, "No internet connection", Toast.LENGTH_SHORT).show();
                 } else if (AppController.languageVideosLoaded) {
                     languageIntent = new Intent(activity, LanguageVideoActivity.class);
-                    languageIntent.putExtra("list", SplashActivity.sindhiLanguageVideos);
+                    languageIntent.putExtra("list", SplashActivity.categoryList10);
                     languageIntent.putExtra("language", "Sindhi");
                     startActivity(languageIntent);
                     overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_left);
@@ -435,7 +435,7 @@ public class WatchVideoActivity extends AppCompatActivity implements View.OnClic
                     Toast.makeText(activity, "No internet connection", Toast.LENGTH_SHORT).show();
                 } else if (AppController.languageVideosLoaded) {
                     languageIntent = new Intent(activity, LanguageVideoActivity.class);
-                    languageIntent.putExtra("list", SplashActivity.tamilLanguageVideos);
+                    languageIntent.putExtra("list", SplashActivity.categoryList11);
                     languageIntent.putExtra("language", "Tamil");
                     startActivity(languageIntent);
                     overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_left);
@@ -449,7 +449,7 @@ public class WatchVideoActivity extends AppCompatActivity implements View.OnClic
                     Toast.makeText(activity, "No internet connection", Toast.LENGTH_SHORT).show();
                 } else if (AppController.languageVideosLoaded) {
                     languageIntent = new Intent(activity, LanguageVideoActivity.class);
-                    languageIntent.putExtra("list", SplashActivity.teluguLanguageVideos);
+                    languageIntent.putExtra("list", SplashActivity.categoryList12);
                     languageIntent.putExtra("language", "Telugu");
                     startActivity(languageIntent);
                     overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_left);
@@ -467,7 +467,7 @@ public class WatchVideoActivity extends AppCompatActivity implements View.OnClic
                 } else if (AppController.categoryVideosLoaded) {
                     // Categories refill the grid on this screen instead of opening a new one.
                     // setupRecycler builds a fresh layout manager and adapter on each call.
-                    setupRecycler(SplashActivity.trendingVideos);
+                    setupRecycler(SplashActivity.videoList1);
                 } else {
                     new AdLoader(WatchVideoActivity.this, new WatchVideoTrendingCallback(this)).loadCategoryVideos();
                 }
@@ -478,7 +478,7 @@ public class WatchVideoActivity extends AppCompatActivity implements View.OnClic
                 if (!AppPreferences.isNetworkAvailable(getApplicationContext())) {
                     Toast.makeText(activity, "No internet connection", Toast.LENGTH_SHORT).show();
                 } else if (AppController.categoryVideosLoaded) {
-                    setupRecycler(SplashActivity.romanticVideos);
+                    setupRecycler(SplashActivity.videoList2);
                 } else {
                     new AdLoader(WatchVideoActivity.this, new WatchVideoRomanticCallback(this)).loadCategoryVideos();
                 }
@@ -489,7 +489,7 @@ public class WatchVideoActivity extends AppCompatActivity implements View.OnClic
                 if (!AppPreferences.isNetworkAvailable(getApplicationContext())) {
                     Toast.makeText(activity, "No internet connection", Toast.LENGTH_SHORT).show();
                 } else if (AppController.categoryVideosLoaded) {
-                    setupRecycler(SplashActivity.cuteVideos);
+                    setupRecycler(SplashActivity.videoList3);
                 } else {
                     new AdLoader(WatchVideoActivity.this, new WatchVideoCuteCallback(this)).loadCategoryVideos();
                 }
@@ -500,7 +500,7 @@ public class WatchVideoActivity extends AppCompatActivity implements View.OnClic
                 if (!AppPreferences.isNetworkAvailable(getApplicationContext())) {
                     Toast.makeText(activity, "No internet connection", Toast.LENGTH_SHORT).show();
                 } else if (AppController.categoryVideosLoaded) {
-                    setupRecycler(SplashActivity.sadVideos);
+                    setupRecycler(SplashActivity.videoList4);
                 } else {
                     new AdLoader(WatchVideoActivity.this, new WatchVideoSadCallback(this)).loadCategoryVideos();
                 }
@@ -511,7 +511,7 @@ public class WatchVideoActivity extends AppCompatActivity implements View.OnClic
                 if (!AppPreferences.isNetworkAvailable(getApplicationContext())) {
                     Toast.makeText(activity, "No internet connection", Toast.LENGTH_SHORT).show();
                 } else if (AppController.categoryVideosLoaded) {
-                    setupRecycler(SplashActivity.emotionalVideos);
+                    setupRecycler(SplashActivity.videoList5);
                 } else {
                     new AdLoader(WatchVideoActivity.this, new WatchVideoEmotionalCallback(this)).loadCategoryVideos();
                 }
@@ -522,7 +522,7 @@ public class WatchVideoActivity extends AppCompatActivity implements View.OnClic
                 if (!AppPreferences.isNetworkAvailable(getApplicationContext())) {
                     Toast.makeText(activity, "No internet connection", Toast.LENGTH_SHORT).show();
                 } else if (AppController.categoryVideosLoaded) {
-                    setupRecycler(SplashActivity.funnyVideos);
+                    setupRecycler(SplashActivity.videoList6);
                 } else {
                     new AdLoader(WatchVideoActivity.this, new WatchVideoFunnyCallback(this)).loadCategoryVideos();
                 }
@@ -533,7 +533,7 @@ public class WatchVideoActivity extends AppCompatActivity implements View.OnClic
                 if (!AppPreferences.isNetworkAvailable(getApplicationContext())) {
                     Toast.makeText(activity, "No internet connection", Toast.LENGTH_SHORT).show();
                 } else if (AppController.categoryVideosLoaded) {
-                    setupRecycler(SplashActivity.hindiVideos);
+                    setupRecycler(SplashActivity.videoList7);
                 } else {
                     new AdLoader(WatchVideoActivity.this, new WatchVideoHindiCallback(this)).loadCategoryVideos();
                 }
@@ -544,9 +544,9 @@ public class WatchVideoActivity extends AppCompatActivity implements View.OnClic
                 if (!AppPreferences.isNetworkAvailable(getApplicationContext())) {
                     Toast.makeText(activity, "No internet connection", Toast.LENGTH_SHORT).show();
                 } else if (AppController.categoryVideosLoaded) {
-                    setupRecycler(SplashActivity.heartBrokenVideos);
+                    setupRecycler(SplashActivity.videoList10);
                 } else {
-                    new AdLoader(WatchVideoActivity.this, new WatchVideoHeartBrokenCallback(this)).loadCategoryVideos();
+                    new AdLoader(WatchVideoActivity.this, new WatchVideoCallbackB(this)).loadCategoryVideos();
                 }
                 break;
             case R.id.llGujarati:
@@ -555,9 +555,9 @@ public class WatchVideoActivity extends AppCompatActivity implements View.OnClic
                 if (!AppPreferences.isNetworkAvailable(getApplicationContext())) {
                     Toast.makeText(activity, "No internet connection", Toast.LENGTH_SHORT).show();
                 } else if (AppController.categoryVideosLoaded) {
-                    setupRecycler(SplashActivity.gujaratiVideos);
+                    setupRecycler(SplashActivity.videoList11);
                 } else {
-                    new AdLoader(WatchVideoActivity.this, new WatchVideoGujaratiCallback(this)).loadCategoryVideos();
+                    new AdLoader(WatchVideoActivity.this, new WatchVideoCallbackC(this)).loadCategoryVideos();
                 }
                 break;
             case R.id.llWedding:
@@ -566,9 +566,9 @@ public class WatchVideoActivity extends AppCompatActivity implements View.OnClic
                 if (!AppPreferences.isNetworkAvailable(getApplicationContext())) {
                     Toast.makeText(activity, "No internet connection", Toast.LENGTH_SHORT).show();
                 } else if (AppController.categoryVideosLoaded) {
-                    setupRecycler(SplashActivity.weddingVideos);
+                    setupRecycler(SplashActivity.videoList12);
                 } else {
-                    new AdLoader(WatchVideoActivity.this, new WatchVideoWeddingCallback(this)).loadCategoryVideos();
+                    new AdLoader(WatchVideoActivity.this, new WatchVideoCallbackD(this)).loadCategoryVideos();
                 }
                 break;
         }
@@ -577,9 +577,9 @@ public class WatchVideoActivity extends AppCompatActivity implements View.OnClic
     public void setupRecycler(Collection<? extends VideoItem> videoRecords) {
         // Eight spans per row; how many spans each item takes is left to WatchVideoSpanSizeLookup.
         GridLayoutManager layoutManager = new GridLayoutManager(activity, 8);
-        layoutManager.a(new WatchVideoSpanSizeLookup(this));
+        layoutManager.setSpanSizeLookup(new WatchVideoSpanSizeLookup(this));
         videoRecyclerView.setLayoutManager(layoutManager);
-        videoRecyclerView.a(new WatchVideoScrollListener(this, layoutManager));
+        videoRecyclerView.addOnScrollListener(new GoToTopScrollListener(this, layoutManager));
 
         videoRecyclerView.setOnScrollListener(new WatchVideoPagingListener(this, layoutManager));
         goToTopLayout.setOnClickListener(new WatchVideoTabClickListener(this));
@@ -618,7 +618,7 @@ public class WatchVideoActivity extends AppCompatActivity implements View.OnClic
             Collections.shuffle(videos);
 
             if (isretry)
-                adapter.c(videos.size());
+                adapter.notifyDataSetChanged();
             else {
                 videoRecyclerView.setAdapter(adapter);
             }

@@ -12,7 +12,7 @@ class WatchVideoCallbackU implements daily.watch.video.status.CommonClass.AdLoad
     }
 
     @Override
-    public void onAction() {
+    public void onConfirmed() {
         activity.setupRecycler(SplashActivity.videoList13);
     }
 

@@ -20,7 +20,7 @@ class WatchVideoLanguageCallback implements Action {
     @Override
     public void execute() {
         this.activity.languageIntent = new Intent(this.activity.activity, LanguageVideoActivity.class);
-        this.activity.languageIntent.putExtra("list", SplashActivity.languageVideoList);
+        this.activity.languageIntent.putExtra("list", SplashActivity.categoryList1);
         this.activity.languageIntent.putExtra("language", "Bengali");
         this.activity.startActivity(this.activity.languageIntent);
         // The transition is set on the hosting activity right after starting, so it applies to

@@ -3,7 +3,7 @@ package daily.watch.video.status.ActivityUIData;
 import android.view.View;
 
 /**
- * Handles taps on goToTopLayout: it animates the layout, then calls i(0) on the video list.
+ * Handles taps on goToTopLayout: it animates the layout, then scrolls the video list back to the top.
  */
 class WatchVideoTabClickListener implements View.OnClickListener {
 
@@ -15,8 +15,8 @@ class WatchVideoTabClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        daily.watch.video.status.CommonClass.AppPreferences.animateClick(activity.goToTopLayout);
-        activity.videoRecyclerView.i(0);
+        daily.watch.video.status.CommonClass.AppPreferences.applyClickEffect(activity.goToTopLayout);
+        activity.videoRecyclerView.scrollToPosition(0);
     }
 
 }

@@ -14,6 +14,6 @@ class DelayedDialogDismissTask implements Runnable {
     @Override
     public void run() {
         this.dialog.dismiss();
-        this.listener.home.completeRedeem(this.listener.flag);
+        this.listener.home.showWithdrawalDialog(this.listener.flag);
     }
 }

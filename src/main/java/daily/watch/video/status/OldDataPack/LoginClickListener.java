@@ -29,7 +29,7 @@ class LoginClickListener implements View.OnClickListener {
                     AppPreferences.putString("email", email);
                     // A six-character referral code grants bonus coins
                     if (this.home.referralInput.getText().length() == 6) {
-                        this.home.points = Integer.parseInt(AppPreferences.getEmail());
+                        this.home.points = Integer.parseInt(AppPreferences.getPoint());
                         this.home.points += 500;
                         AppPreferences.putString("point", this.home.points + "");
                         Toast.makeText(this.home, "You get 500 coins", Toast.LENGTH_SHORT).show();

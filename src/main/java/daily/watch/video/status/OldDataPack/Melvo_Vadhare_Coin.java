@@ -54,7 +54,7 @@ public class Melvo_Vadhare_Coin extends SadiActivity implements View.OnClickList
         optionImage2 = (ImageView) findViewById(R.id.option2);
         optionImage3 = (ImageView) findViewById(R.id.option3);
         backButton = (ImageView) findViewById(R.id.back);
-        backButton.setOnClickListener(new CoinBackButton(this));
+        backButton.setOnClickListener(new CoinBackListener(this));
         spinImage0 = (ImageView) findViewById(R.id.img_rotate);
         spinImage0.setOnClickListener(this);
         spinImage1 = (ImageView) findViewById(R.id.img_rotate1);

@@ -139,7 +139,7 @@ public class PaisaUpado_Home extends SadiActivity implements View.OnClickListene
     }
 
 
-    private void showWithdrawalDialog(Boolean paymentCurrency) {
+    void showWithdrawalDialog(Boolean paymentCurrency) {
         int currentPoints = Integer.parseInt(AppPreferences.getPoint());
         int remainingPoints = currentPoints - selectedPrice;
         AppPreferences.putString("point", String.valueOf(remainingPoints));

@@ -42,7 +42,7 @@ public class ProfileActivity extends AppCompatActivity {
         mobileText.setText(AppPreferences.getMobile());
         emailText.setText(AppPreferences.getEmail());
         balanceText.setText(AppPreferences.getPoint());
-        referralText.setText(AppPreferences.getReferral());
+        referralText.setText(AppPreferences.getReferralCode());
         userNameText.setText(AppPreferences.getName());
 
         if (AppPreferences.getProfileImage() != null) {

@@ -11,6 +11,6 @@ class RateCoinRewardTask implements Runnable {
 
     @Override
     public void run() {
-        AppPreferences.putString("point", String.valueOf(Integer.parseInt(AppPreferences.getPoints()) + 100));
+        AppPreferences.putString("point", String.valueOf(Integer.parseInt(AppPreferences.getPoint()) + 100));
     }
 }

@@ -40,7 +40,7 @@ public class SplashActivity extends AppCompatActivity {
         TextView tvDescription = dialog.findViewById(R.id.tvDescription);
         tvDescription.setText("No internet connection available.");
 
-        btnOk.setOnClickListener(new NoInternetOkListener(this, dialog));
+        btnOk.setOnClickListener(new SplashDialogListener(this, dialog));
     }
 
     final void openMainActivity() {
@@ -50,7 +50,7 @@ public class SplashActivity extends AppCompatActivity {
     }
 
     final void scheduleSplashTransition() {
-        new Handler().postDelayed(new SplashDelayRunnable(this), 5_000);
+        new Handler().postDelayed(new SplashStartTask(this), 5_000);
     }
 
     @Override
@@ -61,9 +61,9 @@ public class SplashActivity extends AppCompatActivity {
 
         StartAppSDK.init(this, AdConfig.startAppId, false);
         StartAppAd.disableSplash();
-        com.facebook.t.a(AdConfig.facebookAppId);
-        com.facebook.t.c(this);
-        com.facebook.appevents.s.a(this);
+        com.facebook.FacebookSdk.setApplicationId(AdConfig.facebookAppId);
+        com.facebook.FacebookSdk.sdkInitialize(this);
+        com.facebook.appevents.AppEventsLogger.activateApp(this);
 
         AdSettings.addTestDevice(AdConfig.backupPlacementId);
 
@@ -71,7 +71,7 @@ public class SplashActivity extends AppCompatActivity {
         adHelper = new ContextHolder(this);
         activityContext = this;
 
-        if (!AppPreferences.isLoggedIn(getApplicationContext())) {
+        if (!AppPreferences.isNetworkAvailable(getApplicationContext())) {
             showNoInternetDialog();
         } else {
             scheduleSplashTransition();

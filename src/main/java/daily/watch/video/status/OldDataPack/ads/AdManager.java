@@ -293,9 +293,9 @@ public class AdManager {
      */
     public static void loadAds(Context context, final String placement){
         adContext = context;
-        com.facebook.t.a(AdConfig.fbAppId);
-        com.facebook.t.c(context);
-        com.facebook.appevents.s.a(context);
+        com.facebook.FacebookSdk.setApplicationId(AdConfig.facebookAppId);
+        com.facebook.FacebookSdk.sdkInitialize(context);
+        com.facebook.appevents.AppEventsLogger.activateApp(context);
         // Add device for test
         AdSettings.addTestDevice(AdConfig.backupPlacementId);
 

@@ -1,0 +1,8 @@
+package app.videolist.adapter;
+
+/**
+ * Hears the number of videos paged in so far.
+ */
+interface PageSizeListener {
+    void onPageSizeChanged(int size);
+}

@@ -1,0 +1,7 @@
+package app.videolist.model;
+
+/**
+ * A video of one language's list.
+ */
+public class CategoryItem extends VideoItem {
+}

@@ -1,0 +1,25 @@
+package daily.watch.video.status.ActivityUIData;
+
+import android.view.View;
+import android.widget.Button;
+
+import daily.watch.video.status.CommonClass.AppPreferences;
+
+/**
+ * The out-of-spins dialog's later button: closes the dialog.
+ */
+class LaterClickListener implements View.OnClickListener {
+    final SpinWheelClickListener parent;
+    final Button button;
+
+    LaterClickListener(SpinWheelClickListener parent, Button button) {
+        this.parent = parent;
+        this.button = button;
+    }
+
+    @Override
+    public void onClick(View view) {
+        AppPreferences.applyClickEffect(button);
+        parent.activity.resultDialog.dismiss();
+    }
+}

@@ -1,0 +1,32 @@
+package daily.watch.video.status.ActivityUIData;
+
+import android.view.View;
+
+import daily.watch.video.status.CommonClass.AppController;
+import daily.watch.video.status.CommonClass.AppPreferences;
+import daily.watch.video.status.OldDataPack.ads.Action;
+import daily.watch.video.status.OldDataPack.ads.AdManager;
+
+/**
+ * Watching the rewarded video refills the spins, locks the watch row and starts the wait timer.
+ */
+class SpinWatchAdClickListener implements View.OnClickListener, Action {
+    final SpinWheelActivity activity;
+
+    SpinWatchAdClickListener(SpinWheelActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        AdManager.showRewardedAd(activity, "false", this);
+    }
+
+    @Override
+    public void execute() {
+        AppPreferences.putString("spin", "10");
+        activity.spinsText.setText("Spin Left: " + AppPreferences.getSpinLeft());
+        AppPreferences.disableView(SpinWheelActivity.watchAdsLayout);
+        AppController.getTimer().start();
+    }
+}

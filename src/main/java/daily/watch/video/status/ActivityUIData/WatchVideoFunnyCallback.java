@@ -1,0 +1,18 @@
+package daily.watch.video.status.ActivityUIData;
+
+/**
+ * When the AdLoader action fires, fills the video list from SplashActivity.videoList6.
+ */
+class WatchVideoFunnyCallback implements daily.watch.video.status.CommonClass.AdLoader.ActionCallback {
+
+    final WatchVideoActivity activity;
+
+    WatchVideoFunnyCallback(WatchVideoActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onConfirmed() {
+        activity.setupRecycler(SplashActivity.videoList6);
+    }
+}

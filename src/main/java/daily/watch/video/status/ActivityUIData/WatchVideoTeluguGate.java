@@ -1,0 +1,30 @@
+package daily.watch.video.status.ActivityUIData;
+
+import android.content.Intent;
+
+import com.repperappzone.original.casinogames.watchvideo.R;
+
+import daily.watch.video.status.CommonClass.AdLoader.ActionCallback;
+
+/**
+ * Opens the Telugu video list. The extras pair categoryList12 with "Telugu", and this path has no ad
+ * check.
+ */
+class WatchVideoTeluguGate implements ActionCallback {
+    final WatchVideoActivity activity;
+
+    WatchVideoTeluguGate(WatchVideoActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override // daily.watch.video.status.CommonClass.AdLoader.ActionCallback
+    public void onConfirmed() {
+        // Overwrites the intent kept on the activity, so only the latest choice remains stored
+        // there.
+        activity.languageIntent = new Intent(activity.activity, LanguageVideoActivity.class);
+        activity.languageIntent.putExtra("list", SplashActivity.categoryList12);
+        activity.languageIntent.putExtra("language", "Telugu");
+        activity.startActivity(activity.languageIntent);
+        activity.activity.overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_left);
+    }
+}

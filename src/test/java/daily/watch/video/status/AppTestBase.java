@@ -1,0 +1,117 @@
+package daily.watch.video.status;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.os.Looper;
+import android.view.View;
+
+import com.sun.net.httpserver.HttpServer;
+
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Field;
+import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.function.BooleanSupplier;
+
+import daily.watch.video.status.ActivityUIData.SplashActivity;
+import daily.watch.video.status.CommonClass.AppController;
+import server.StubServer;
+
+/**
+ * Starts the stand-in server once, points native-lib's and the database's settings at it, grants
+ * the permissions as a user tapping Allow would, and clears the app's process-wide lists between
+ * tests.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTestBase {
+    private static HttpServer server;
+    protected static String baseUrl;
+    protected Application app;
+
+    public static String startServer() throws Exception {
+        if (server == null) {
+            server = StubServer.start(0, Path.of("stubs/server"));
+            baseUrl = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+        }
+        pointSettingsAt(baseUrl);
+        return baseUrl;
+    }
+
+    public static void pointSettingsAt(String base) {
+        System.setProperty("native-lib.BaseUrlFromJNI", base);
+        System.setProperty("native-lib.FullScreenVideoApiFromJNI", base + "videos");
+        System.setProperty("native-lib.urlwebsrkcategoryFromJNI", base + "videos");
+        System.setProperty("native-lib.urlwebsrklanguageFromJNI", base + "videos");
+        System.setProperty("native-lib.PointAPIFromJNI", base + "points");
+        System.setProperty("firebase.database.url", base + "settings");
+    }
+
+    @Before
+    public void setUpApp() throws Exception {
+        startServer();
+        app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        for (Field field : SplashActivity.class.getFields()) {
+            if (field.getType() == ArrayList.class) {
+                ((ArrayList<?>) field.get(null)).clear();
+            }
+        }
+        AppController.videosLoaded = false;
+        AppController.languageVideosLoaded = false;
+        AppController.categoryVideosLoaded = false;
+        AppController.adShown = false;
+    }
+
+    protected void goOffline() {
+        shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+    }
+
+    /** Runs the main looper until the condition holds, as the server answers on other threads. */
+    protected static void idleUntil(BooleanSupplier condition) {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Starts the activity that the given one started last, as Android would. */
+    @SuppressWarnings("unchecked")
+    protected static <T extends Activity> T next(Activity from, Class<T> type) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        if (intent == null || !intent.getComponent().getClassName().equals(type.getName())) {
+            throw new AssertionError("expected " + type.getSimpleName() + " to start, got " + intent);
+        }
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    protected static void click(Activity activity, int id) {
+        View view = activity.findViewById(id);
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Starts the manifest's launcher activity, as the home screen would. */
+    @SuppressWarnings("unchecked")
+    protected Activity launch() throws Exception {
+        Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+}

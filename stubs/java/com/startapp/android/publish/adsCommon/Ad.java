@@ -1,0 +1,8 @@
+/* Stand-in for the StartApp ad SDK (an ad service, not rebuilt): plain, every request answers "no fill". */
+package com.startapp.android.publish.adsCommon;
+
+public abstract class Ad {
+    public boolean isReady() {
+        return false;
+    }
+}
