@@ -24,7 +24,13 @@ import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.function.BooleanSupplier;
 
+import com.repperappzone.original.casinogames.watchvideo.R;
+
+import java.time.Duration;
+
+import daily.watch.video.status.ActivityUIData.DashboardNewActivity;
 import daily.watch.video.status.ActivityUIData.SplashActivity;
+import daily.watch.video.status.CommonClass.AppPreferences;
 import daily.watch.video.status.CommonClass.AppController;
 import server.StubServer;
 
@@ -99,6 +105,31 @@ public abstract class AppTestBase {
             throw new AssertionError("expected " + type.getSimpleName() + " to start, got " + intent);
         }
         return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** From the launcher as a user who has signed up, through both splashes to the entry screen. */
+    protected SplashActivity openEntryScreen() throws Exception {
+        AppPreferences.putString("name", "Asha");
+        Activity launcher = launch();
+        daily.watch.video.status.OldDataPack.SplashActivity splash = next(launcher, daily.watch.video.status.OldDataPack.SplashActivity.class);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        SplashActivity entry = next(splash, SplashActivity.class);
+        idleUntil(() -> AppController.videosLoaded);
+        return entry;
+    }
+
+    /** The entry screen's "Get Started" opens the dashboard. */
+    protected DashboardNewActivity openDashboard() throws Exception {
+        SplashActivity entry = openEntryScreen();
+        click(entry, R.id.btnGetStart);
+        return next(entry, DashboardNewActivity.class);
+    }
+
+    /** A dashboard tile opens its screen. */
+    protected <T extends Activity> T openFromDashboard(int tile, Class<T> type) throws Exception {
+        DashboardNewActivity dashboard = openDashboard();
+        click(dashboard, tile);
+        return next(dashboard, type);
     }
 
     protected static void click(Activity activity, int id) {
