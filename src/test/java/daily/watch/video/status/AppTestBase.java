@@ -18,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowChoreographer;
 
 import java.lang.reflect.Field;
 import java.nio.file.Path;
@@ -67,6 +68,9 @@ public abstract class AppTestBase {
     public void setUpApp() throws Exception {
         startServer();
         app = RuntimeEnvironment.getApplication();
+        // Frames run only as the clock moves, so the endless animations of the screens do not
+        // keep the looper busy.
+        ShadowChoreographer.setPaused(true);
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
         for (Field field : SplashActivity.class.getFields()) {
@@ -87,7 +91,7 @@ public abstract class AppTestBase {
     /** Runs the main looper until the condition holds, as the server answers on other threads. */
     protected static void idleUntil(BooleanSupplier condition) {
         for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
             try {
                 Thread.sleep(20);
             } catch (InterruptedException e) {

@@ -1,0 +1,90 @@
+package daily.watch.video.status;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.repperappzone.original.casinogames.watchvideo.R;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+
+import daily.watch.video.status.ActivityUIData.ActivityDailyCheck;
+import daily.watch.video.status.ActivityUIData.DashboardNewActivity;
+import daily.watch.video.status.ActivityUIData.ScratchCardActivity;
+import daily.watch.video.status.ActivityUIData.SpinWheelActivity;
+import daily.watch.video.status.ActivityUIData.WatchVideoActivity;
+import daily.watch.video.status.CommonClass.AppPreferences;
+import daily.watch.video.status.OldDataPack.Invite_User;
+import daily.watch.video.status.OldDataPack.Melvo_Vadhare_Coin;
+import daily.watch.video.status.OldDataPack.PaisaUpado_Home;
+import daily.watch.video.status.OldDataPack.ProfileActivity;
+import daily.watch.video.status.OldDataPack.Rate_AppHome;
+import daily.watch.video.status.OldDataPack.User_Detail;
+
+public class DashboardTest extends AppTestBase {
+
+    @Test
+    public void theDashboardShowsThePointsAndTheRecentPayments() throws Exception {
+        AppPreferences.putString("point", "120");
+        AppPreferences.putString("tempPoint", "40");
+        DashboardNewActivity dashboard = openDashboard();
+        assertEquals("120", ((TextView) dashboard.findViewById(R.id.tvPoints)).getText().toString());
+
+        RecyclerView strip = dashboard.findViewById(R.id.rvRecentPayment);
+        idleUntil(() -> strip.getAdapter() != null && strip.getAdapter().getItemCount() > 0);
+        assertEquals(10, strip.getAdapter().getItemCount());
+        assertEquals("0", AppPreferences.getTempPoint());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        assertEquals("Ravi", ((TextView) strip.getLayoutManager().findViewByPosition(0).findViewById(R.id.tvPaymentName)).getText().toString());
+
+        // A second after it opens, the strip starts scrolling by itself.
+        assertEquals(RecyclerView.SCROLL_STATE_IDLE, strip.getScrollState());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
+        assertEquals(RecyclerView.SCROLL_STATE_SETTLING, strip.getScrollState());
+    }
+
+    @Test
+    public void everyTileOpensItsScreen() throws Exception {
+        DashboardNewActivity dashboard = openDashboard();
+        int[] tiles = {R.id.llVideoStatus, R.id.llLuckySpinner, R.id.llDailyCheck, R.id.ll_ScratchCard, R.id.ll_RateUs,
+                R.id.ll_Invite, R.id.ll_NewOffers, R.id.ll_MyProfile, R.id.llGetCoin};
+        Class<?>[] screens = {WatchVideoActivity.class, SpinWheelActivity.class, ActivityDailyCheck.class, ScratchCardActivity.class,
+                Rate_AppHome.class, Invite_User.class, Melvo_Vadhare_Coin.class, User_Detail.class, SpinWheelActivity.class};
+        for (int i = 0; i < tiles.length; i++) {
+            click(dashboard, tiles[i]);
+            idleUntil(() -> shadowOf(dashboard).peekNextStartedActivity() != null);
+            next(dashboard, screens[i].asSubclass(Activity.class));
+        }
+    }
+
+    @Test
+    public void withAProfileMyProfileAndGetCoinOpenProfileAndRedeem() throws Exception {
+        AppPreferences.putString("profileId", "9876543210");
+        DashboardNewActivity dashboard = openDashboard();
+        click(dashboard, R.id.ll_MyProfile);
+        idleUntil(() -> shadowOf(dashboard).peekNextStartedActivity() != null);
+        next(dashboard, ProfileActivity.class);
+        click(dashboard, R.id.llGetCoin);
+        idleUntil(() -> shadowOf(dashboard).peekNextStartedActivity() != null);
+        next(dashboard, PaisaUpado_Home.class);
+    }
+
+    @Test
+    public void anOfflineTileOnlyShowsTheToast() throws Exception {
+        DashboardNewActivity dashboard = openDashboard();
+        goOffline();
+        click(dashboard, R.id.llVideoStatus);
+        assertNull(shadowOf(dashboard).getNextStartedActivity());
+        assertEquals("Check Your Internet Connection...", ShadowToast.getTextOfLatestToast());
+    }
+}
