@@ -96,6 +96,11 @@ public abstract class AppTestBase {
         shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(network);
     }
 
+    /** Lets 50 ms pass on the main looper: frames, and what waits behind them, run. */
+    protected static void step() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+    }
+
     /** Runs the main looper until the condition holds, as the server answers on other threads. */
     protected static void idleUntil(BooleanSupplier condition) {
         for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
@@ -106,7 +111,7 @@ public abstract class AppTestBase {
                 throw new RuntimeException(e);
             }
         }
-        shadowOf(Looper.getMainLooper()).idle();
+        step();
     }
 
     /** Starts the activity that the given one started last, as Android would. */
@@ -147,7 +152,7 @@ public abstract class AppTestBase {
     protected static void click(Activity activity, int id) {
         View view = activity.findViewById(id);
         view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        step();
     }
 
     /** Starts the manifest's launcher activity, as the home screen would. */

@@ -36,7 +36,7 @@ public class HubTest extends AppTestBase {
 
     private WatchVideoActivity openHub() throws Exception {
         WatchVideoActivity hub = openFromDashboard(R.id.llVideoStatus, WatchVideoActivity.class);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        step();
         return hub;
     }
 
@@ -62,7 +62,7 @@ public class HubTest extends AppTestBase {
             click(hub, tiles[i]);
             int tile = i;
             idleUntil(() -> AppController.categoryVideosLoaded);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            step();
             // Two videos each; a short list pages in copies of itself.
             assertTrue(grid.getAdapter().getItemCount() >= 2);
             for (String title : titles(grid)) {
@@ -121,10 +121,10 @@ public class HubTest extends AppTestBase {
         RecyclerView grid = hub.findViewById(R.id.recyclarView);
         View goToTop = hub.findViewById(R.id.ll_gototop);
         grid.scrollToPosition(20);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        step();
         assertEquals(View.VISIBLE, goToTop.getVisibility());
         goToTop.performClick();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        step();
         assertEquals(View.GONE, goToTop.getVisibility());
 
         click(hub, R.id.imgDownloaded);
@@ -137,7 +137,7 @@ public class HubTest extends AppTestBase {
         click(hub, R.id.imgHindi);
         idleUntil(() -> shadowOf(hub).peekNextStartedActivity() != null);
         LanguageVideoActivity list = next(hub, LanguageVideoActivity.class);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        step();
         RecyclerView grid = list.findViewById(R.id.recyclarView);
         // Few videos fill less than the screen, so more pages are loaded at once.
         assertTrue(grid.getAdapter().getItemCount() > 4);
@@ -145,7 +145,7 @@ public class HubTest extends AppTestBase {
         assertEquals(0, grid.getAdapter().getItemViewType(3));
 
         grid.getChildAt(0).findViewById(R.id.ll_videoimg).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        step();
         Intent play = shadowOf(list).getNextStartedActivity();
         assertEquals(VideoPlayActivity.class.getName(), play.getComponent().getClassName());
         assertEquals("languagealltype", play.getStringExtra("justcheck"));

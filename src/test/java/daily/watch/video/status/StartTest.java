@@ -127,7 +127,7 @@ public class StartTest extends AppTestBase {
     public void backOnTheEntryScreenAsksBeforeExiting() throws Exception {
         SplashActivity entry = openEntryScreen();
         entry.onBackPressed();
-        shadowOf(Looper.getMainLooper()).idle();
+        step();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         dialog.findViewById(R.id.btncancelexit).performClick();
@@ -135,7 +135,7 @@ public class StartTest extends AppTestBase {
         assertFalse(entry.isFinishing());
 
         entry.onBackPressed();
-        shadowOf(Looper.getMainLooper()).idle();
+        step();
         ShadowDialog.getLatestDialog().findViewById(R.id.btnexitapp).performClick();
         assertTrue(entry.isFinishing());
     }

@@ -260,9 +260,9 @@ public class VideoPlayActivity extends AppCompatActivity {
         }
         this.downloadLayout.setOnClickListener(new DownloadClickListener(this));
         this.moreButton.setOnClickListener(new ShareVideoClickListener(this));
-        this.whatsAppButton.setOnClickListener(new WhatsAppShareListener(this, file2));
-        this.facebookButton.setOnClickListener(new FacebookShareListener(this, file2));
-        this.instagramButton.setOnClickListener(new VideoShareListener(this, file2));
+        this.whatsAppButton.setOnClickListener(new WhatsAppShareListener(this, file));
+        this.facebookButton.setOnClickListener(new FacebookShareListener(this, file));
+        this.instagramButton.setOnClickListener(new VideoShareListener(this, file));
         // Registered on every create; onDestroy unregisters it, so the two calls must stay paired.
         registerReceiver(this.downloadCompleteReceiver, new IntentFilter("android.intent.action.DOWNLOAD_COMPLETE"));
     }
