@@ -119,7 +119,6 @@ public class Melvo_Vadhare_Coin extends SadiActivity implements View.OnClickList
                 case R.id.img_rotate4:
                     spinText4.setVisibility(View.VISIBLE);
                     spinText4.setText(spinCoins() + " coins");
-                    spinCoins();
                     revealSlot(spinImage4);
                     break;
                 case R.id.img_rotate5:
