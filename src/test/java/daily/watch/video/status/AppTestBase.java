@@ -32,6 +32,8 @@ import java.time.Duration;
 import daily.watch.video.status.ActivityUIData.DashboardNewActivity;
 import daily.watch.video.status.ActivityUIData.SplashActivity;
 import daily.watch.video.status.CommonClass.AppPreferences;
+import daily.watch.video.status.OldDataPack.ads.AdConfig;
+import daily.watch.video.status.OldDataPack.ads.AdManager;
 import daily.watch.video.status.CommonClass.AppController;
 import server.StubServer;
 
@@ -82,6 +84,15 @@ public abstract class AppTestBase {
         AppController.languageVideosLoaded = false;
         AppController.categoryVideosLoaded = false;
         AppController.adShown = false;
+        // The ad coordinator starts each test as the process starts.
+        for (String flag : new String[]{"interstitialRequested", "rewardedRequested", "backAdRequested", "backAdShown", "interstitialShown", "rewardedShown"}) {
+            Field field = AdManager.class.getDeclaredField(flag);
+            field.setAccessible(true);
+            field.set(null, false);
+        }
+        AdConfig.fbLoadState = 0;
+        AdConfig.retryCount = 0;
+        AdConfig.displayMode = 1;
     }
 
     private android.net.NetworkInfo network;
@@ -96,9 +107,11 @@ public abstract class AppTestBase {
         shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(network);
     }
 
-    /** Lets 50 ms pass on the main looper: frames, and what waits behind them, run. */
+    /** Lets 50 ms pass on the main looper, a frame at a time: frames, and what waits behind them, run. */
     protected static void step() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        for (int i = 0; i < 5; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+        }
     }
 
     /** Runs the main looper until the condition holds, as the server answers on other threads. */
@@ -115,9 +128,11 @@ public abstract class AppTestBase {
     }
 
     /** Starts the activity that the given one started last, as Android would. */
-    @SuppressWarnings("unchecked")
     protected static <T extends Activity> T next(Activity from, Class<T> type) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
+        return next(from, type, shadowOf(from).getNextStartedActivity());
+    }
+
+    protected static <T extends Activity> T next(Activity from, Class<T> type, Intent intent) {
         if (intent == null || !intent.getComponent().getClassName().equals(type.getName())) {
             throw new AssertionError("expected " + type.getSimpleName() + " to start, got " + intent);
         }

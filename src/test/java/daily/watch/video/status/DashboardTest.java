@@ -1,6 +1,7 @@
 package daily.watch.video.status;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -14,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.repperappzone.original.casinogames.watchvideo.R;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -30,6 +32,7 @@ import daily.watch.video.status.OldDataPack.PaisaUpado_Home;
 import daily.watch.video.status.OldDataPack.ProfileActivity;
 import daily.watch.video.status.OldDataPack.Rate_AppHome;
 import daily.watch.video.status.OldDataPack.User_Detail;
+import daily.watch.video.status.OldDataPack.ads.AdManager;
 
 public class DashboardTest extends AppTestBase {
 
@@ -68,15 +71,24 @@ public class DashboardTest extends AppTestBase {
     }
 
     @Test
-    public void withAProfileMyProfileAndGetCoinOpenProfileAndRedeem() throws Exception {
+    public void withAProfileMyProfileOpensTheProfileAndGetCoinFollowsTheAdState() throws Exception {
         AppPreferences.putString("profileId", "9876543210");
         DashboardNewActivity dashboard = openDashboard();
+        step();
+        // No interstitial is loading any more: the ad path runs and the dashboard closes.
         click(dashboard, R.id.ll_MyProfile);
-        idleUntil(() -> shadowOf(dashboard).peekNextStartedActivity() != null);
         next(dashboard, ProfileActivity.class);
-        click(dashboard, R.id.llGetCoin);
-        idleUntil(() -> shadowOf(dashboard).peekNextStartedActivity() != null);
-        next(dashboard, PaisaUpado_Home.class);
+        assertTrue(dashboard.isFinishing());
+        DashboardNewActivity again = Robolectric.buildActivity(DashboardNewActivity.class).setup().get();
+        step();
+        click(again, R.id.llGetCoin);
+        next(again, User_Detail.class);
+        // While an interstitial loads, Get Coin opens the redeem screen at once.
+        again = Robolectric.buildActivity(DashboardNewActivity.class).setup().get();
+        AdManager.interstitialShown = true;
+        click(again, R.id.llGetCoin);
+        next(again, PaisaUpado_Home.class);
+        assertFalse(again.isFinishing());
     }
 
     @Test

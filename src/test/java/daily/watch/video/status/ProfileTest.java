@@ -91,9 +91,9 @@ public class ProfileTest extends AppTestBase {
     public void aRedeemNeedsTheExactPriceAndAContact() throws Exception {
         AppPreferences.putString("profileId", "9876543210");
         AppPreferences.putString("point", "9000");
-        DashboardNewActivity dashboard = openDashboard();
-        click(dashboard, R.id.llGetCoin);
-        PaisaUpado_Home redeem = next(dashboard, PaisaUpado_Home.class);
+        ProfileActivity profile = openFromDashboard(R.id.ll_MyProfile, ProfileActivity.class);
+        click(profile, R.id.walletAc);
+        PaisaUpado_Home redeem = next(profile, PaisaUpado_Home.class);
         click(redeem, R.id.card_view5);
         Dialog sorry = ShadowDialog.getLatestDialog();
         assertEquals("You have not enough coins", ((TextView) sorry.findViewById(R.id.reward_text)).getText().toString());

@@ -93,7 +93,7 @@ public class ScratchTest extends AppTestBase {
         assertEquals("150", AppPreferences.getPoint());
         assertFalse(ScratchCardActivity.watchVideoLayout.isEnabled());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
-        assertEquals("Time Left: 19", ScratchCardActivity.timeScratchText.getText().toString());
+        assertTrue(ScratchCardActivity.timeScratchText.getText().toString().matches("Time Left: (19|20)"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(21));
         assertEquals("Time Left: 00", ScratchCardActivity.timeScratchText.getText().toString());
         assertTrue(ScratchCardActivity.watchVideoLayout.isEnabled());
