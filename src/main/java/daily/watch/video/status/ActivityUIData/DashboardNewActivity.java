@@ -200,7 +200,7 @@ public class DashboardNewActivity extends AppCompatActivity implements View.OnCl
         inviteLayout = findViewById(R.id.ll_Invite);
         newOffersLayout = findViewById(R.id.ll_NewOffers);
         myProfileLayout = findViewById(R.id.ll_MyProfile);
-        // The points label shows getDisplayPoints, not the raw current points parsed above.
+        // The points label shows the same stored points that were parsed above.
         pointsText.setText(daily.watch.video.status.CommonClass.AppPreferences.getPoint() + "");
 
         videoStatusLayout.setOnClickListener(this);

@@ -1,19 +1,11 @@
 package daily.watch.video.status.ActivityUIData;
 
-import android.view.View;
-
 /**
- * Closes the wait dialog.
+ * Closes the wait dialog shown when no spin is left.
  */
-class NoSpinTimerOkListener implements View.OnClickListener {
-    final SpinWheelClickListener parent;
+class NoSpinTimerOkListener extends SpinTimerOkListener {
 
     NoSpinTimerOkListener(SpinWheelClickListener parent) {
-        this.parent = parent;
-    }
-
-    @Override
-    public void onClick(View view) {
-        parent.activity.confirmDialog.dismiss();
+        super(parent);
     }
 }

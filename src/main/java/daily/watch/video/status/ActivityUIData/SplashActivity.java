@@ -36,7 +36,7 @@ import java.util.ArrayList;
 public class SplashActivity extends AppCompatActivity {
 
     /**
-     * These lists are only created here, empty; this class never fills them.
+     * These lists are only created here, empty; FullScreenCallback and AdLoader fill them.
      */
     public static ArrayList<VideoItem> videoList1 = new ArrayList<>();
     public static ArrayList<VideoItem> videoList2 = new ArrayList<>();

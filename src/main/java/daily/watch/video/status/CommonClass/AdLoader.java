@@ -52,19 +52,20 @@ public class AdLoader {
     }
 
     public void loadAllVideos() {
-        load(SplashActivity.fullScreenVideoApi, new String[]{"Full_Screen_Video_Status"}, Arrays.asList(SplashActivity.videoList13), VideoItem::new, () -> {
-            AppController.videosLoaded = true;
-            callback.onConfirmed();
-        });
+        loadFullList(callback::onConfirmed);
     }
 
     /**
      * Loads the full list, then shows an ad before calling back.
      */
     public void loadAndShow() {
+        loadFullList(this::show);
+    }
+
+    private void loadFullList(Runnable then) {
         load(SplashActivity.fullScreenVideoApi, new String[]{"Full_Screen_Video_Status"}, Arrays.asList(SplashActivity.videoList13), VideoItem::new, () -> {
             AppController.videosLoaded = true;
-            show();
+            then.run();
         });
     }
 
