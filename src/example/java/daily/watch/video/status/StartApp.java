@@ -18,6 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowChoreographer;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -37,6 +38,8 @@ public class StartApp {
     public void start() throws Exception {
         AppTestBase.pointSettingsAt(System.getProperty("server.url", "http://127.0.0.1:8765/"));
         Application app = RuntimeEnvironment.getApplication();
+        // Frames run as the clock moves, as on a phone, so endless animations end each pause.
+        ShadowChoreographer.setPaused(true);
         shadowOf(app).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE,
                 android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.CAMERA);
         if (Boolean.getBoolean("signed.up")) {
