@@ -11,6 +11,7 @@ import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.View;
 
+import com.repperappzone.original.casinogames.watchvideo.R;
 import com.sun.net.httpserver.HttpServer;
 
 import org.junit.Before;
@@ -22,19 +23,16 @@ import org.robolectric.shadows.ShadowChoreographer;
 
 import java.lang.reflect.Field;
 import java.nio.file.Path;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.function.BooleanSupplier;
 
-import com.repperappzone.original.casinogames.watchvideo.R;
-
-import java.time.Duration;
-
 import daily.watch.video.status.ActivityUIData.DashboardNewActivity;
 import daily.watch.video.status.ActivityUIData.SplashActivity;
+import daily.watch.video.status.CommonClass.AppController;
 import daily.watch.video.status.CommonClass.AppPreferences;
 import daily.watch.video.status.OldDataPack.ads.AdConfig;
 import daily.watch.video.status.OldDataPack.ads.AdManager;
-import daily.watch.video.status.CommonClass.AppController;
 import server.StubServer;
 
 /**
@@ -48,13 +46,12 @@ public abstract class AppTestBase {
     protected static String baseUrl;
     protected Application app;
 
-    public static String startServer() throws Exception {
+    public static void startServer() throws Exception {
         if (server == null) {
             server = StubServer.start(0, Path.of("stubs/server"));
             baseUrl = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
         }
         pointSettingsAt(baseUrl);
-        return baseUrl;
     }
 
     public static void pointSettingsAt(String base) {
