@@ -1,7 +1,6 @@
 package app.videolist.adapter;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.net.Uri;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,12 +10,11 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.repperappzone.original.casinogames.watchvideo.R;
-
-import daily.watch.video.status.ActivityUIData.VideoPlayActivity;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -27,6 +25,7 @@ import java.util.ArrayList;
 public class DownloadedVideoAdapter extends RecyclerView.Adapter<DownloadedVideoAdapter.DownloadedViewHolder> {
     final Activity activity;
     final ArrayList<String> paths;
+    private final int[] colors = new int[]{R.color.c1, R.color.c2, R.color.c3, R.color.c4, R.color.c5, R.color.c6};
 
     public DownloadedVideoAdapter(Activity activity, ArrayList<String> paths) {
         this.activity = activity;
@@ -48,16 +47,9 @@ public class DownloadedVideoAdapter extends RecyclerView.Adapter<DownloadedVideo
     public void onBindViewHolder(@NonNull DownloadedViewHolder holder, int position) {
         String path = paths.get(position);
         holder.title.setText(new File(path).getName());
+        holder.title.setBackgroundColor(ContextCompat.getColor(activity, colors[position % 6]));
         Glide.with(activity).load(Uri.fromFile(new File(path))).into(holder.thumbnail);
-        holder.mainLayout.setOnClickListener(v -> {
-            Intent intent = new Intent(activity, VideoPlayActivity.class);
-            intent.putExtra("objclass", paths);
-            intent.putExtra("justcheck", "downloadalltype");
-            intent.putExtra("categoryname", "Downloded");
-            intent.putExtra("videourl", path);
-            intent.putExtra("thumburl", path);
-            activity.startActivity(intent);
-        });
+        holder.mainLayout.setOnClickListener(new DownloadedItemClickListener(this, path));
     }
 
     static class DownloadedViewHolder extends RecyclerView.ViewHolder {

@@ -34,6 +34,7 @@ public class ShuffledVideoAdapter extends RecyclerView.Adapter<ShuffledVideoAdap
     ArrayList<VideoItem> shuffled = new ArrayList<>();
     Activity activity;
     String category;
+    RandomizedPagingListener pagingListener;
     private final int[] colors = new int[]{R.color.c1, R.color.c2, R.color.c3, R.color.c4, R.color.c5, R.color.c6};
 
     public ShuffledVideoAdapter(Activity activity, ArrayList<VideoItem> itemList, String category) {
@@ -45,7 +46,14 @@ public class ShuffledVideoAdapter extends RecyclerView.Adapter<ShuffledVideoAdap
     @Override
     public void onAttachedToRecyclerView(@NonNull RecyclerView recyclerView) {
         super.onAttachedToRecyclerView(recyclerView);
-        recyclerView.addOnScrollListener(new RandomizedPagingListener(this, (LinearLayoutManager) recyclerView.getLayoutManager(), this));
+        pagingListener = new RandomizedPagingListener(this, (LinearLayoutManager) recyclerView.getLayoutManager(), this);
+        recyclerView.addOnScrollListener(pagingListener);
+    }
+
+    @Override
+    public void onDetachedFromRecyclerView(@NonNull RecyclerView recyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView);
+        recyclerView.removeOnScrollListener(pagingListener);
     }
 
     @Override

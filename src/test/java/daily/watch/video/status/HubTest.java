@@ -157,5 +157,11 @@ public class HubTest extends AppTestBase {
         goOffline();
         click(list, R.id.retry);
         assertEquals(before, grid.getAdapter().getItemCount());
+
+        // Back leaves the list, and then the hub.
+        list.onBackPressed();
+        assertTrue(list.isFinishing());
+        hub.onBackPressed();
+        assertTrue(hub.isFinishing());
     }
 }

@@ -32,6 +32,7 @@ class FullScreenCallback implements Callback<ResponseBody> {
             JSONObject jSONObject = new JSONObject(response.body().string());
             System.out.println("fullScreen...." + jSONObject);
             JSONArray jSONArray = jSONObject.getJSONArray("data");
+            SplashActivity.videoList13.clear();
             for (int i = 0; i < jSONArray.length(); ) {
                 jSONObject = jSONArray.getJSONObject(i);
                 int id = jSONObject.getInt("id");

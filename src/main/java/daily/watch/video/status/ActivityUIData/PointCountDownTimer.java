@@ -23,7 +23,7 @@ class PointCountDownTimer extends CountDownTimer {
         // Adds 25 to both point and tempPoint and 1 to videoCount. All are stored as strings, so
         // non-numeric text makes parseInt throw.
         listener.activity.timeCountText.setText("Done!");
-        listener.activity.downloadProgressBar.setProgress(0);
+        listener.activity.countProgressBar.setProgress(0);
         int point = Integer.parseInt(AppPreferences.getTempPoint()) + 25;
         int videoCount = Integer.parseInt(AppPreferences.getVideoCount()) + 1;
         AppPreferences.putString("point", String.valueOf(Integer.parseInt(AppPreferences.getPoint()) + 25));
@@ -42,7 +42,7 @@ class PointCountDownTimer extends CountDownTimer {
         listener.activity.timeCountText.setText(String.format("%02d:%02d", TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished), TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished) -
                 TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished))));
         // Progress is whole seconds left: 15 on the first tick, then falling toward 0.
-        listener.activity.downloadProgressBar.setProgress((int)(millisUntilFinished/1000));
+        listener.activity.countProgressBar.setProgress((int)(millisUntilFinished/1000));
         listener.activity.hasCountDown = true;
 
 

@@ -82,6 +82,7 @@ public class VideoPlayActivity extends AppCompatActivity {
     String justCheck;
     String thumbUrl;
     ProgressBar downloadProgressBar;
+    ProgressBar countProgressBar;
     TextView pointsText;
     LinearLayout downloadProgressLayout;
     private RelativeLayout downloadProgressContainer;

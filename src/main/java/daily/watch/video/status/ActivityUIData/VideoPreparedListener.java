@@ -23,12 +23,12 @@ class VideoPreparedListener implements com.devbrackets.android.exomedia.listener
             activity.videoView.setScaleType(com.devbrackets.android.exomedia.core.video.scale.ScaleType.FIT_XY);
             activity.timeCountContainer.setVisibility(View.VISIBLE);
             Drawable draw = activity.getResources().getDrawable(R.drawable.download_progress);
-            activity.downloadProgressBar = (ProgressBar) activity.findViewById(R.id.pbCount);
-            activity.downloadProgressBar.setProgress(0);
-            activity.downloadProgressBar.setSecondaryProgress(100);
+            activity.countProgressBar = (ProgressBar) activity.findViewById(R.id.pbCount);
+            activity.countProgressBar.setProgress(0);
+            activity.countProgressBar.setSecondaryProgress(100);
             // The max is 20 but the timer runs 15 s, so the bar never fills past 15/20.
-            activity.downloadProgressBar.setMax(20);
-            activity.downloadProgressBar.setProgressDrawable(draw);
+            activity.countProgressBar.setMax(20);
+            activity.countProgressBar.setProgressDrawable(draw);
             // 15000 ms with a 1000 ms interval gives about 15 ticks before onFinish credits the
             // points.
             activity.countDownTimer = new PointCountDownTimer(this, 15000, 1000);

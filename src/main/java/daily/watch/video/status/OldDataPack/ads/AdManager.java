@@ -339,7 +339,7 @@ public class AdManager {
 
     }
     public static void finishWithAd(final Activity context){
-        if (!backAdShown){
+        if (!backAdShown && backAdRequested){
             showBackAd(context, "false", new FinishActivityAction(context));
         }
         else {
