@@ -22,8 +22,8 @@ class LanguageScrollVisibilityListener extends RecyclerView.OnScrollListener {
 
     @Override // androidx.recyclerview.widget.RecyclerView.OnScrollListener
     public void onScrolled(RecyclerView recyclerView, int i, int i2) {
-        // Runs on every scroll event. The visibility depends only on whether G() on the grid
-        // manager returns 0.
+        // Runs on every scroll event. The visibility depends only on whether
+        // findFirstVisibleItemPosition() on the grid manager returns 0.
         activity.gotoTopLayout.setVisibility(manager.findFirstVisibleItemPosition() != 0 ? 0 : 8);
     }
 }

@@ -133,7 +133,7 @@ public class VideoPlayActivity extends AppCompatActivity {
         setContentView(R.layout.activity_video_play);
         activity = this;
         AdManager.loadAds(this,"Fail");
-        // Opened before AppPreferences.getPoints is used below.
+        // Opened before AppPreferences.getPoint is used below.
         AppPreferences.openPreferences("UserData");
 
 

@@ -2,22 +2,10 @@ package daily.watch.video.status.CommonClass;
 
 import android.app.Activity;
 
-import org.json.JSONArray;
-import org.json.JSONObject;
-
 import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.List;
-import java.util.function.Supplier;
 
-import app.videolist.model.CategoryItem;
-import app.videolist.model.VideoItem;
 import daily.watch.video.status.ActivityUIData.SplashActivity;
 import daily.watch.video.status.OldDataPack.ads.AdManager;
-import okhttp3.ResponseBody;
-import retrofit2.Call;
-import retrofit2.Callback;
-import retrofit2.Response;
 
 /**
  * Loads the shared video lists of SplashActivity from the server, sets the matching
@@ -45,6 +33,12 @@ public class AdLoader {
 
     final Activity activity;
     final ActionCallback callback;
+    /**
+     * The names that the running load asks for, and how many of their lists are still to come.
+     */
+    String[] names;
+    int pending;
+    boolean showAfterLoad;
 
     public AdLoader(Activity activity, ActionCallback callback) {
         this.activity = activity;
@@ -52,97 +46,71 @@ public class AdLoader {
     }
 
     public void loadAllVideos() {
-        loadFullList(callback::onConfirmed);
+        load(SplashActivity.fullScreenVideoApi, new String[]{"Full_Screen_Video_Status"}, new ArrayList[]{SplashActivity.videoList13});
     }
 
     /**
      * Loads the full list, then shows an ad before calling back.
      */
     public void loadAndShow() {
-        loadFullList(this::show);
-    }
-
-    private void loadFullList(Runnable then) {
-        load(SplashActivity.fullScreenVideoApi, new String[]{"Full_Screen_Video_Status"}, Arrays.asList(SplashActivity.videoList13), VideoItem::new, () -> {
-            AppController.videosLoaded = true;
-            then.run();
-        });
+        showAfterLoad = true;
+        loadAllVideos();
     }
 
     public void loadLanguageVideos() {
-        load(SplashActivity.urlWebsrkLanguage, LANGUAGES, Arrays.asList(SplashActivity.categoryList1, SplashActivity.categoryList2,
+        load(SplashActivity.urlWebsrkLanguage, LANGUAGES, new ArrayList[]{SplashActivity.categoryList1, SplashActivity.categoryList2,
                 SplashActivity.categoryList3, SplashActivity.categoryList4, SplashActivity.categoryList5, SplashActivity.categoryList6,
                 SplashActivity.categoryList7, SplashActivity.categoryList8, SplashActivity.categoryList9, SplashActivity.categoryList10,
-                SplashActivity.categoryList11, SplashActivity.categoryList12), CategoryItem::new, () -> {
-            AppController.languageVideosLoaded = true;
-            callback.onConfirmed();
-        });
+                SplashActivity.categoryList11, SplashActivity.categoryList12});
     }
 
     public void loadCategoryVideos() {
-        load(SplashActivity.urlWebsrkCategory, CATEGORIES, Arrays.asList(SplashActivity.videoList1, SplashActivity.videoList2,
+        load(SplashActivity.urlWebsrkCategory, CATEGORIES, new ArrayList[]{SplashActivity.videoList1, SplashActivity.videoList2,
                 SplashActivity.videoList3, SplashActivity.videoList4, SplashActivity.videoList5, SplashActivity.videoList6,
                 SplashActivity.videoList7, SplashActivity.videoList8, SplashActivity.videoList9, SplashActivity.videoList10,
-                SplashActivity.videoList11, SplashActivity.videoList12), VideoItem::new, () -> {
-            AppController.categoryVideosLoaded = true;
-            callback.onConfirmed();
-        });
+                SplashActivity.videoList11, SplashActivity.videoList12});
     }
 
     /**
      * Shows an ad through AdManager, then calls back.
      */
     public void show() {
-        AdManager.showAdWithCounter(activity, "false", () -> {
-            AppController.adShown = true;
-            callback.onConfirmed();
-        });
+        AdManager.showAdWithCounter(activity, "false", new AdShownAction(this));
     }
 
     /**
-     * Requests each name's videos into the list at the same index, then runs done once every
-     * request has filled its list.
+     * Requests each name's videos into the list at the same index.
      */
-    private <T extends VideoItem> void load(String url, String[] names, List<ArrayList<T>> lists, Supplier<T> item, Runnable done) {
-        int[] pending = {0};
+    private void load(String url, String[] names, ArrayList[] lists) {
+        this.names = names;
         for (String name : names) {
-            pending[0] += name == null ? 0 : 1;
+            pending += name == null ? 0 : 1;
         }
         for (int i = 0; i < names.length; i++) {
-            if (names[i] == null) {
-                continue;
+            if (names[i] != null) {
+                SplashActivity.apiService.getVideoStatus(url, names[i], "string").enqueue(new VideoListCallback(this, lists[i]));
             }
-            ArrayList<T> list = lists.get(i);
-            SplashActivity.apiService.getVideoStatus(url, names[i], "string").enqueue(new Callback<ResponseBody>() {
-                @Override
-                public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
-                    try {
-                        JSONArray data = new JSONObject(response.body().string()).getJSONArray("data");
-                        ArrayList<T> loaded = new ArrayList<>();
-                        for (int j = 0; j < data.length(); j++) {
-                            JSONObject object = data.getJSONObject(j);
-                            T video = item.get();
-                            video.setId(object.getInt("id"));
-                            video.setVideoUrl(object.getString("videourl"));
-                            video.setThumbUrl(object.getString("thumburl"));
-                            video.setVideoSize(object.getString("videosize"));
-                            loaded.add(video);
-                        }
-                        list.clear();
-                        list.addAll(loaded);
-                        if (--pending[0] == 0) {
-                            done.run();
-                        }
-                    } catch (Exception e) {
-                        e.printStackTrace();
-                    }
-                }
+        }
+    }
 
-                @Override
-                public void onFailure(Call<ResponseBody> call, Throwable throwable) {
-                    throwable.printStackTrace();
-                }
-            });
+    /**
+     * One list is filled; after the last one, sets the flag of the lists and calls back.
+     */
+    void onListLoaded() {
+        if (--pending > 0) {
+            return;
+        }
+        if (names == LANGUAGES) {
+            AppController.languageVideosLoaded = true;
+        } else if (names == CATEGORIES) {
+            AppController.categoryVideosLoaded = true;
+        } else {
+            AppController.videosLoaded = true;
+        }
+        if (showAfterLoad) {
+            show();
+        } else {
+            callback.onConfirmed();
         }
     }
 }

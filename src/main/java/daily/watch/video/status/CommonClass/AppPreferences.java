@@ -159,7 +159,7 @@ public class AppPreferences {
         ((AppCompatActivity) activity).setSupportActionBar(toolbar);
         ((AppCompatActivity) activity).getSupportActionBar().setDisplayShowTitleEnabled(false);
         toolbar.setNavigationIcon(R.drawable.ic_back);
-        toolbar.setNavigationOnClickListener(v -> activity.onBackPressed());
+        toolbar.setNavigationOnClickListener(new ToolbarBackListener(activity));
         ((TextView) toolbar.findViewById(R.id.tvTitle)).setText(title);
         TextView points = toolbar.findViewById(R.id.tvPointToolbar);
         points.setText(getPoint());
@@ -169,7 +169,7 @@ public class AppPreferences {
     public static void playSound(int resId) {
         MediaPlayer player = MediaPlayer.create(context, resId);
         if (player != null) {
-            player.setOnCompletionListener(MediaPlayer::release);
+            player.setOnCompletionListener(new SoundCompletionListener());
             player.start();
         }
     }

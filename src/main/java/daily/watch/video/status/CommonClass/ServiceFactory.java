@@ -14,7 +14,7 @@ public class ServiceFactory {
     public static Retrofit getClient() {
         return new Retrofit.Builder()
                 .baseUrl(SplashActivity.baseUrl)
-                .callbackExecutor(new Handler(Looper.getMainLooper())::post)
+                .callbackExecutor(new MainThreadExecutor(new Handler(Looper.getMainLooper())))
                 .build();
     }
 }

@@ -47,13 +47,15 @@ public class SpinTest extends AppTestBase {
         SpinWheelActivity spin = openFromDashboard(R.id.llLuckySpinner, SpinWheelActivity.class);
         assertEquals("Spin Left: 3", spin.spinsText.getText().toString());
 
+        // With seed 3 the wheel turns 7174 degrees and rests at 174: the pointer reads 186, in the
+        // sixth slice (165 to 195), "07".
+        SpinWheelActivity.random.setSeed(3);
         click(spin, R.id.imgSpinButton);
         turn(spin);
-        int label = Integer.parseInt(spin.getLabelForAngle((720 - spin.rotation % 360 - 15) % 360 + 15));
-        assertEquals(String.valueOf(100 + label), AppPreferences.getPoint());
-        assertEquals(String.valueOf(label), AppPreferences.getTempPoint());
+        assertEquals("107", AppPreferences.getPoint());
+        assertEquals("7", AppPreferences.getTempPoint());
         assertEquals("Spin Left: 2", spin.spinsText.getText().toString());
-        assertEquals(String.valueOf(100 + label), ((TextView) spin.findViewById(R.id.tvPointToolbar)).getText().toString());
+        assertEquals("107", ((TextView) spin.findViewById(R.id.tvPointToolbar)).getText().toString());
 
         // The wait timer runs: no spin until it ends.
         assertTrue(SpinWheelActivity.timeText.getText().toString().startsWith("Time Left: 2"));
