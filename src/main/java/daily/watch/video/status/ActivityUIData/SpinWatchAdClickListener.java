@@ -1,6 +1,9 @@
 package daily.watch.video.status.ActivityUIData;
 
+import android.graphics.PorterDuff;
 import android.view.View;
+
+import com.repperappzone.original.casinogames.watchvideo.R;
 
 import daily.watch.video.status.CommonClass.AppController;
 import daily.watch.video.status.CommonClass.AppPreferences;
@@ -26,6 +29,8 @@ class SpinWatchAdClickListener implements View.OnClickListener, Action {
     public void execute() {
         AppPreferences.putString("spin", "10");
         activity.spinsText.setText("Spin Left: " + AppPreferences.getSpinLeft());
+        activity.spinsText.getBackground().setColorFilter(activity.getResources().getColor(R.color.lightGray), PorterDuff.Mode.SRC_ATOP);
+        activity.spinsText.setTextColor(activity.getResources().getColor(R.color.black));
         AppPreferences.disableView(SpinWheelActivity.watchAdsLayout);
         AppController.getTimer().start();
     }

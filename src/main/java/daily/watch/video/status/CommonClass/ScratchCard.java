@@ -5,13 +5,14 @@ import android.graphics.Canvas;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
-import android.view.View;
+import android.widget.FrameLayout;
 
 /**
- * A card covered by a drawable that the finger scratches away. The cover is a coarse grid of
- * cells, and the listener hears which share of the cells is scratched after every touch.
+ * A card whose children are covered by a drawable that the finger scratches away. The cover is a
+ * coarse grid of cells, and the listener hears which share of the cells is scratched after every
+ * touch.
  */
-public class ScratchCard extends View {
+public class ScratchCard extends FrameLayout {
     /**
      * Hears the scratched share of the card, from 0 to 1.
      */
@@ -43,7 +44,8 @@ public class ScratchCard extends View {
     }
 
     @Override
-    protected void onDraw(Canvas canvas) {
+    protected void dispatchDraw(Canvas canvas) {
+        super.dispatchDraw(canvas);
         if (cover == null) {
             return;
         }
