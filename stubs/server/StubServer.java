@@ -5,8 +5,9 @@
  *                                    category or language is N
  *   GET /points?page=P&user_id=U&type=T  {"success":"1","data":[{name, img, amount, phone,
  *                                    transaction}]}: page P (10 a page) of the entries of type T
- *   GET /settings/<path>.json        the stored remote ad settings
- *   GET /media/<file>                a media file
+ *   GET /settings/<path>.json        the remote ad settings object stored under <path>, from
+ *                                    settings/<path>.json; 404 for a path that has none
+ *   GET /media/<file>                a media file; 404 for one that is not there
  */
 package server;
 
@@ -63,15 +64,8 @@ public class StubServer {
             }
             send(exchange, 200, "application/json", ("{\"success\":\"1\",\"data\":[" + data + "]}").getBytes(StandardCharsets.UTF_8));
         });
-        server.createContext("/settings/", exchange -> send(exchange, 200, "application/json", Files.readAllBytes(dir.resolve("settings.json"))));
-        server.createContext("/media/", exchange -> {
-            Path file = dir.resolve("media").resolve(Path.of(exchange.getRequestURI().getPath()).getFileName().toString());
-            if (Files.isRegularFile(file)) {
-                send(exchange, 200, file.toString().endsWith(".png") ? "image/png" : "video/mp4", Files.readAllBytes(file));
-            } else {
-                send(exchange, 404, "text/plain", "not found".getBytes(StandardCharsets.UTF_8));
-            }
-        });
+        server.createContext("/settings/", exchange -> sendFile(exchange, dir.resolve("settings")));
+        server.createContext("/media/", exchange -> sendFile(exchange, dir.resolve("media")));
         server.start();
         return server;
     }
@@ -96,6 +90,19 @@ public class StubServer {
             }
         }
         return query;
+    }
+
+    /**
+     * Sends the file of the folder that the rest of the path after the context names, or 404.
+     */
+    static void sendFile(HttpExchange exchange, Path folder) throws IOException {
+        Path file = folder.resolve(exchange.getRequestURI().getPath().substring(exchange.getHttpContext().getPath().length())).normalize();
+        if (file.startsWith(folder.normalize()) && Files.isRegularFile(file)) {
+            String name = file.toString();
+            send(exchange, 200, name.endsWith(".png") ? "image/png" : name.endsWith(".json") ? "application/json" : "video/mp4", Files.readAllBytes(file));
+        } else {
+            send(exchange, 404, "text/plain", "not found".getBytes(StandardCharsets.UTF_8));
+        }
     }
 
     static void send(HttpExchange exchange, int status, String type, byte[] body) throws IOException {

@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Service;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -25,10 +26,10 @@ import java.io.FileOutputStream;
 
 /**
  * Plays the phone for build/start.sh: starts the app's launcher activity under Robolectric with
- * the stand-in server at -Dserver.url, lets the main looper run, and for each screen it reaches
- * prints the visible texts and saves a screenshot under target/screens. A new user sees the
- * sign-up form; a user who signed up (-Dsigned.up=true) is led on through the splash to the entry
- * screen.
+ * the stand-in server at -Dserver.url, runs the services that the app starts, lets the main looper
+ * run, and for each screen it reaches prints the visible texts and saves a screenshot under
+ * target/screens. A new user sees the sign-up form; a user who signed up (-Dsigned.up=true) is led
+ * on through the splash to the entry screen.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -44,6 +45,11 @@ public class StartApp {
                 android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.CAMERA);
         if (Boolean.getBoolean("signed.up")) {
             app.getSharedPreferences("UserData", 0).edit().putString("name", "Example User").commit();
+        }
+        // Android runs each service that the app started; Robolectric only records them.
+        for (Intent service = shadowOf(app).getNextStartedService(); service != null; service = shadowOf(app).getNextStartedService()) {
+            Robolectric.buildService(Class.forName(service.getComponent().getClassName()).asSubclass(Service.class), service).create().startCommand(0, 1);
+            System.out.println("== Service started: " + service.getComponent().getClassName());
         }
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         @SuppressWarnings("unchecked")
