@@ -82,10 +82,10 @@ public class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             Glide.with(activity).load(R.drawable.stylish_loader).into(holder.loadingImage);
             Glide.with(activity).load(pj.getThumbUrl()).apply(options).into(holder.thumbnail);
             // Example: ".../my_funny_clip.mp4" gives "my_funny_clip.mp4" and then the title "my
-            // funny clip". Swapping "_" for " " keeps the length, so the dot index taken from
-            // fullname still fits. A name without '.' makes substring throw.
+            // funny clip". The text from the last '.' on is dropped; a name without '.' stays
+            // whole.
             String fullname = pj.getVideoUrl().substring(pj.getVideoUrl().lastIndexOf('/') + 1);
-            holder.title.setText(fullname.replaceAll("_", " ").substring(0, fullname.lastIndexOf(".")));
+            holder.title.setText(fullname.replaceAll("_", " ").replaceFirst("\\.[^.]*$", ""));
             // Six colours cycle by position, so positions 0 and 6 share c1.
             holder.title.setBackgroundColor(ContextCompat.getColor(activity, colors[position % 6]));
 

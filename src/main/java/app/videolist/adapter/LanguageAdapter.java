@@ -82,10 +82,9 @@ public class LanguageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             Glide.with(activity).load(pj.getThumbUrl()).apply(new RequestOptions()
                     .transform(new Transformation[]{new CenterCrop(), new RoundedCorners(1)})).into(holder.thumbnail);
             // Example: ".../old_song.mp4" gives "old_song.mp4" and then the title "old song". The
-            // replacement keeps the length, so fullname's dot index still applies. A name without
-            // '.' makes substring throw.
+            // text from the last '.' on is dropped; a name without '.' stays whole.
             String fullname = pj.getVideoUrl().substring(pj.getVideoUrl().lastIndexOf('/') + 1);
-            holder.title.setText(fullname.replaceAll("_", " ").substring(0, fullname.lastIndexOf(".")));
+            holder.title.setText(fullname.replaceAll("_", " ").replaceFirst("\\.[^.]*$", ""));
             // Six colours cycle by position, so positions 0 and 6 share c1.
             holder.title.setBackgroundColor(ContextCompat.getColor(activity, colors[position % 6]));
 

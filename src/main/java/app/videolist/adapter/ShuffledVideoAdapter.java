@@ -80,7 +80,7 @@ public class ShuffledVideoAdapter extends RecyclerView.Adapter<ShuffledVideoAdap
                 .apply(new RequestOptions().transform(new Transformation[]{new CenterCrop(), new RoundedCorners(1)})).into(holder.thumbnail);
         // ".../my_funny_clip.mp4" gives the title "my funny clip".
         String fullname = item.getVideoUrl().substring(item.getVideoUrl().lastIndexOf('/') + 1);
-        holder.title.setText(fullname.replaceAll("_", " ").substring(0, fullname.lastIndexOf(".")));
+        holder.title.setText(fullname.replaceAll("_", " ").replaceFirst("\\.[^.]*$", ""));
         holder.title.setBackgroundColor(ContextCompat.getColor(activity, colors[position % 6]));
         holder.mainLayout.setOnClickListener(new ShuffledCategoryClickListener(this, holder, item));
     }

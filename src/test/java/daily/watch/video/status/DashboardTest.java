@@ -60,14 +60,17 @@ public class DashboardTest extends AppTestBase {
     public void everyTileOpensItsScreen() throws Exception {
         DashboardNewActivity dashboard = openDashboard();
         int[] tiles = {R.id.llVideoStatus, R.id.llLuckySpinner, R.id.llDailyCheck, R.id.ll_ScratchCard, R.id.ll_RateUs,
-                R.id.ll_Invite, R.id.ll_NewOffers, R.id.ll_MyProfile, R.id.llGetCoin};
+                R.id.ll_Invite, R.id.ll_NewOffers, R.id.ll_MyProfile};
         Class<?>[] screens = {WatchVideoActivity.class, SpinWheelActivity.class, ActivityDailyCheck.class, ScratchCardActivity.class,
-                Rate_AppHome.class, Invite_User.class, Melvo_Vadhare_Coin.class, User_Detail.class, SpinWheelActivity.class};
+                Rate_AppHome.class, Invite_User.class, Melvo_Vadhare_Coin.class, User_Detail.class};
         for (int i = 0; i < tiles.length; i++) {
             click(dashboard, tiles[i]);
             idleUntil(() -> shadowOf(dashboard).peekNextStartedActivity() != null);
             next(dashboard, screens[i].asSubclass(Activity.class));
         }
+        // Without a profile Get Coin does not run on into the Lucky Spinner.
+        click(dashboard, R.id.llGetCoin);
+        assertNull(shadowOf(dashboard).getNextStartedActivity());
     }
 
     @Test

@@ -139,8 +139,9 @@ public class HubTest extends AppTestBase {
         LanguageVideoActivity list = next(hub, LanguageVideoActivity.class);
         step();
         RecyclerView grid = list.findViewById(R.id.recyclarView);
-        // Few videos fill less than the screen, so more pages are loaded at once.
-        assertTrue(grid.getAdapter().getItemCount() > 4);
+        // The four Hindi videos of the stand-in server, each once, though they fill less than the
+        // screen and so ask for more.
+        assertEquals(4, grid.getAdapter().getItemCount());
         assertEquals(1, grid.getAdapter().getItemViewType(4));
         assertEquals(0, grid.getAdapter().getItemViewType(3));
 

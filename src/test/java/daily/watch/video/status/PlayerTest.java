@@ -28,6 +28,7 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.time.Duration;
 
+import app.videolist.model.VideoItem;
 import daily.watch.video.status.ActivityUIData.DownloadedVideoActivity;
 import daily.watch.video.status.ActivityUIData.VideoPlayActivity;
 import daily.watch.video.status.ActivityUIData.WatchVideoActivity;
@@ -105,6 +106,35 @@ public class PlayerTest extends AppTestBase {
         // Not installed: nothing opens.
         click(again, R.id.fabInstagram);
         assertNull(shadowOf(again).getNextStartedActivity());
+    }
+
+    @Test
+    public void aVideoWithoutExtensionThatTheServerLacksKeepsItsDownloadButton() throws Exception {
+        WatchVideoActivity hub = openFromDashboard(R.id.llVideoStatus, WatchVideoActivity.class);
+        step();
+        for (VideoItem video : daily.watch.video.status.ActivityUIData.SplashActivity.videoList13) {
+            video.setVideoUrl(video.getVideoUrl().replace(".mp4", ""));
+        }
+        RecyclerView grid = hub.findViewById(R.id.recyclarView);
+        grid.getChildAt(0).findViewById(R.id.ll_main_lay).performClick();
+        step();
+        VideoPlayActivity player = next(hub, VideoPlayActivity.class);
+        step();
+        String name = player.getIntent().getStringExtra("videourl").replaceAll(".*/", "");
+        assertEquals(name.replace("_", " "), ((TextView) player.findViewById(R.id.tvTitle)).getText().toString());
+        RecyclerView related = player.findViewById(R.id.recyclarViewrelatedvideo);
+        assertTrue(((TextView) related.getChildAt(0).findViewById(R.id.videoname)).getText().toString().matches("\\w+ full screen video status \\d+"));
+
+        click(player, R.id.llDownload);
+        idleUntil(() -> player.findViewById(R.id.llDownload).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, player.findViewById(R.id.fabMenu).getVisibility());
+        assertFalse(new File(folder, name).exists());
+
+        // A folder that cannot be listed shares nothing.
+        folder.delete();
+        Files.write(folder.toPath(), new byte[]{1});
+        click(player, R.id.fabMore);
+        assertNull(shadowOf(player).getNextStartedActivity());
     }
 
     @Test

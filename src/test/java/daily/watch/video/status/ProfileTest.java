@@ -88,7 +88,7 @@ public class ProfileTest extends AppTestBase {
     }
 
     @Test
-    public void aRedeemNeedsTheExactPriceAndAContact() throws Exception {
+    public void aRedeemNeedsThePriceAndAContact() throws Exception {
         AppPreferences.putString("profileId", "9876543210");
         AppPreferences.putString("point", "9000");
         ProfileActivity profile = openFromDashboard(R.id.ll_MyProfile, ProfileActivity.class);
@@ -100,14 +100,14 @@ public class ProfileTest extends AppTestBase {
         sorry.findViewById(R.id.dialog_btn).performClick();
         assertTrue(redeem.isFinishing());
 
-        AppPreferences.putString("point", "10000");
+        AppPreferences.putString("point", "10500");
         redeem = Robolectric.buildActivity(PaisaUpado_Home.class).setup().get();
         click(redeem, R.id.card_view5);
         Dialog form = ShadowDialog.getLatestDialog();
         assertEquals("100 ₹", ((TextView) form.findViewById(R.id.amount)).getText().toString());
         form.findViewById(R.id.get_payment).performClick();
         assertEquals("Please enter the contact number", ShadowToast.getTextOfLatestToast());
-        assertEquals("10000", AppPreferences.getPoint());
+        assertEquals("10500", AppPreferences.getPoint());
 
         ((EditText) form.findViewById(R.id.contact_number)).setText("9876543210");
         form.findViewById(R.id.get_payment).performClick();
@@ -115,8 +115,8 @@ public class ProfileTest extends AppTestBase {
         Dialog done = ShadowDialog.getLatestDialog();
         assertEquals("Congretulations", ((TextView) done.findViewById(R.id.dialog_title)).getText().toString());
         assertEquals("You are going to receive 100₹ in 2 business days", ((TextView) done.findViewById(R.id.reward_text)).getText().toString());
-        assertEquals("0", AppPreferences.getPoint());
-        assertEquals("0", AppPreferences.getTempPoint());
+        assertEquals("500", AppPreferences.getPoint());
+        assertEquals("500", AppPreferences.getTempPoint());
         assertNull(shadowOf(redeem).getNextStartedActivity());
     }
 }

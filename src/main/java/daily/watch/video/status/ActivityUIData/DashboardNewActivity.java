@@ -90,7 +90,7 @@ public class DashboardNewActivity extends AppCompatActivity implements View.OnCl
                             break;
                         }
                     }
-                    // Without a profile, or after the ad, this continues into the lucky spinner case
+                    break;
                 case R.id.llLuckySpinner:
                     daily.watch.video.status.CommonClass.AppPreferences.applyClickEffect(luckySpinnerLayout);
                     if (daily.watch.video.status.CommonClass.AppPreferences.isNetworkAvailable(this)) {

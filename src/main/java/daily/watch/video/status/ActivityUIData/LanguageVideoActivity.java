@@ -41,7 +41,11 @@ public class LanguageVideoActivity extends AppCompatActivity {
         if (AppPreferences.isNetworkAvailable(getApplicationContext())) {
             this.mainLayout.setVisibility(View.VISIBLE);
             this.noInternetLayout.setVisibility(View.GONE);
-            this.videos.addAll(category);
+            // The load-more and retry calls pass the activity's own list, which already holds
+            // every video, so only another list is appended.
+            if (category != this.videos) {
+                this.videos.addAll(category);
+            }
             if (add) {
                 this.adapter.notifyDataSetChanged();
             } else {

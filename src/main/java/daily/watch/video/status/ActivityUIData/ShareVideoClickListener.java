@@ -30,10 +30,10 @@ class ShareVideoClickListener implements View.OnClickListener {
         }
         // Looks in the app folder for files whose name matches the URL's last segment. With no
         // match nothing happens, and each match opens its own chooser. listFiles returns null when
-        // the folder cannot be read.
+        // the folder cannot be read, and then nothing happens either.
         File[] listOfFiles = file.listFiles();
         int i = 0;
-        while (i < listOfFiles.length) {
+        while (listOfFiles != null && i < listOfFiles.length) {
             if (this.activity.videoFileName.equals(listOfFiles[i].getName())) {
                 Uri videoURI = Uri.fromFile(new File(listOfFiles[i].getAbsolutePath()));
                 Intent sendIntent = new Intent("android.intent.action.SEND");

@@ -102,7 +102,7 @@ public class VideoPlayActivity extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         videoView.pause();
-        if (timeCountText.getText().toString() != "Done!") {
+        if (!timeCountText.getText().toString().equals("Done!")) {
             // The activity stays open; the dialog's two buttons decide whether to continue or
             // close.
             this.showExitDialog();
@@ -165,8 +165,8 @@ public class VideoPlayActivity extends AppCompatActivity {
         this.relatedVideoList = findViewById(R.id.recyclarViewrelatedvideo);
         String fileName2 = url.substring(url.lastIndexOf('/') + 1);
         // The title drops the extension and turns underscores into spaces, so "My_Clip.mp4"
-        // becomes "My Clip". A name without a dot makes substring throw.
-        String title = fileName2.substring(0, fileName2.lastIndexOf(".")).replaceAll("_", " ");
+        // becomes "My Clip". A name without a dot stays whole.
+        String title = fileName2.replaceFirst("\\.[^.]*$", "").replaceAll("_", " ");
         Toolbar toolbar = (Toolbar) this.activity.findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -298,23 +298,25 @@ public class VideoPlayActivity extends AppCompatActivity {
     /**
      * Runs on DownloadTask's background thread. It copies the URL into the app folder under
      * fileName in 1 KiB chunks and also enqueues the same URL with the system DownloadManager. Any
-     * failure is printed and swallowed, so the caller sees no difference from success.
+     * failure is printed, and the partial copy is closed and removed, so no file is left behind.
      */
     private void downloadVideo(String downloadUrlOfVideo, String fileName, DownloadManager downloadManager) {
+        BufferedInputStream input = null;
+        FileOutputStream output = null;
         try {
             URL url = new URL(downloadUrlOfVideo);
             URLConnection conection = url.openConnection();
             conection.connect();
-            // This is -1 when the length is unknown and 0 for an empty body. The inner catch keeps
-            // a zero length from aborting the copy.
+            // This is -1 when the length is unknown and 0 for an empty body; then the percentage
+            // stays at 0.
             int lengthOfFile = conection.getContentLength();
-            BufferedInputStream input = new BufferedInputStream(url.openStream(), 8192);
+            input = new BufferedInputStream(url.openStream(), 8192);
             File directory = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), AdConfig.appName);
             if (!directory.exists()) {
                 directory.mkdir();
             }
 
-            FileOutputStream output = new FileOutputStream(new File(directory, fileName));
+            output = new FileOutputStream(new File(directory, fileName));
             DownloadManager.Request request = new DownloadManager.Request(Uri.parse(downloadUrlOfVideo));
             request.setNotificationVisibility(1);
             request.setVisibleInDownloadsUi(true);
@@ -333,7 +335,7 @@ public class VideoPlayActivity extends AppCompatActivity {
                 try {
                     // The percentage comes from bytes so far: 512000 of 1024000 gives 50. The
                     // multiply is done in long, so large files don't overflow before the division.
-                    final int progress = (int) ((100 * total) / ((long) lengthOfFile));
+                    final int progress = lengthOfFile > 0 ? (int) ((100 * total) / ((long) lengthOfFile)) : 0;
                     this.downloadProgressBar.setProgress(progress);
                     // the percentage label may only be changed on the main thread
                     runOnUiThread(new Runnable() {
@@ -362,6 +364,17 @@ public class VideoPlayActivity extends AppCompatActivity {
             sb3.append("HHH...");
             sb3.append(e2.toString());
             System.out.println(sb3.toString());
+            try {
+                if (input != null) {
+                    input.close();
+                }
+                if (output != null) {
+                    output.close();
+                    new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), AdConfig.appName + "/" + fileName).delete();
+                }
+            } catch (Exception e3) {
+                e3.printStackTrace();
+            }
         }
     }
 
@@ -380,8 +393,7 @@ public class VideoPlayActivity extends AppCompatActivity {
 
     /**
      * Hides the download and share controls, runs downloadVideo off the main thread, then shows
-     * the share menu. The menu reappears even when the download failed, because failures are
-     * swallowed.
+     * the share menu, or the download button again when the download failed and left no file.
      */
     class DownloadTask extends AsyncTask<String, Integer, Integer> {
         DownloadTask() {
@@ -417,7 +429,9 @@ public class VideoPlayActivity extends AppCompatActivity {
         @Override
         public void onPostExecute(Integer integer) {
             VideoPlayActivity.this.downloadProgressLayout.setVisibility(8);
-            VideoPlayActivity.this.shareMenu.setVisibility(0);
+            boolean downloaded = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), AdConfig.appName + "/" + VideoPlayActivity.this.fileName).exists();
+            VideoPlayActivity.this.shareMenu.setVisibility(downloaded ? 0 : 8);
+            VideoPlayActivity.this.downloadLayout.setVisibility(downloaded ? 8 : 0);
         }
     }
 }

@@ -71,6 +71,7 @@ public class WatchVideoActivity extends AppCompatActivity implements View.OnClic
 
     ShuffledVideoAdapter adapter;
     RecyclerView videoRecyclerView;
+    GoToTopScrollListener goToTopListener;
     Activity activity;
 
 
@@ -579,7 +580,10 @@ public class WatchVideoActivity extends AppCompatActivity implements View.OnClic
         GridLayoutManager layoutManager = new GridLayoutManager(activity, 8);
         layoutManager.setSpanSizeLookup(new WatchVideoSpanSizeLookup(this));
         videoRecyclerView.setLayoutManager(layoutManager);
-        videoRecyclerView.addOnScrollListener(new GoToTopScrollListener(this, layoutManager));
+        // The listener of an earlier call goes, so one stays however often this runs.
+        videoRecyclerView.removeOnScrollListener(goToTopListener);
+        goToTopListener = new GoToTopScrollListener(this, layoutManager);
+        videoRecyclerView.addOnScrollListener(goToTopListener);
 
         videoRecyclerView.setOnScrollListener(new WatchVideoPagingListener(this, layoutManager));
         goToTopLayout.setOnClickListener(new WatchVideoTabClickListener(this));

@@ -104,7 +104,7 @@ public class PaisaUpado_Home extends SadiActivity implements View.OnClickListene
 
     private void showPaymentDialog(int amount, Boolean isDollars) {
         selectedAmount = amount;
-        if (AppPreferences.getPoint().equals(selectedPrice+"")) {
+        if (Integer.parseInt(AppPreferences.getPoint()) >= selectedPrice) {
             paymentDialog = new Dialog(this, R.style.creativeDialogTheme);
             paymentDialog.setContentView(R.layout.payment_dialog);
             paymentDialog.show();

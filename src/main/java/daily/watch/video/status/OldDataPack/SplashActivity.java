@@ -25,6 +25,7 @@ public class SplashActivity extends AppCompatActivity {
 
     AppCompatActivity activityContext;
     ContextHolder adHelper;
+    final Handler handler = new Handler();
 
 
 
@@ -50,7 +51,7 @@ public class SplashActivity extends AppCompatActivity {
     }
 
     final void scheduleSplashTransition() {
-        new Handler().postDelayed(new SplashStartTask(this), 5_000);
+        handler.postDelayed(new SplashStartTask(this), 5_000);
     }
 
     @Override
@@ -81,5 +82,12 @@ public class SplashActivity extends AppCompatActivity {
     @Override
     protected void onResume() {
         super.onResume();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // A splash left before its five seconds opens nothing afterwards.
+        handler.removeCallbacksAndMessages(null);
     }
 }

@@ -20,7 +20,8 @@ public class AdConfig {
     public static String backupPlacementId = "";
     public static int displayMode = 1;
     /**
-     * Dialog ad state: 0 idle, 1 loaded, 3 failed. A new dialog requests an ad only in 0 or 3.
+     * Dialog ad state: 0 idle, 2 loading, 1 loaded, 3 failed. A new dialog requests an ad only in 0
+     * or 3.
      */
     public static int fbLoadState = 0;
     public static int retryCount = 0;

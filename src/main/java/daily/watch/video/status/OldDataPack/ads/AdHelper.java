@@ -142,6 +142,7 @@ public class AdHelper {
                 // attachToRoot is false so the view is added explicitly next. The cast requires
                 // the layout root to be a CardView.
                 CardView adView = (CardView) inflater.inflate(R.layout.netive_add, AdContainer, false);
+                AdContainer.removeAllViews();
                 AdContainer.addView(adView);
 
                 //load data into ad

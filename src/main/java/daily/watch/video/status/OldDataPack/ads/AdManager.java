@@ -22,8 +22,8 @@ public class AdManager {
 
     /**
      * The requested flags gate the show methods. A show call does nothing until the matching load
-     * has set its flag. The interstitial and back-ad flags are cleared once an ad is shown or
-     * skipped.
+     * has set its flag; showAdWithCounter then runs the callback without an ad. The interstitial
+     * and back-ad flags are cleared once an ad is shown or skipped.
      */
     public static boolean interstitialRequested = false;
    private static boolean rewardedRequested = false;
@@ -236,8 +236,7 @@ public class AdManager {
             prefs = new AdPrefs(context);
             // A full-screen ad is only attempted on every third call
             if (AdConfig.displayMode % 3 == 0){
-                // On a third call with no interstitial requested, neither an ad nor the callback
-                // runs.
+                // On a third call with no interstitial requested, the callback runs at once.
                 if (interstitialRequested){
                     try {
                         if (interstitialAd.isAdLoaded()){
@@ -266,6 +265,10 @@ public class AdManager {
                     }catch (Exception e){
                         e.printStackTrace();
                     }
+                }
+                else {
+                    pendingPlacement = placement;
+                    callback.execute();
                 }
             }
             else {

@@ -115,6 +115,7 @@ public class InterstitialDialog extends Dialog {
     public void loadAd(Context context) {
         // Replaces the ad shared by all dialogs; only this instance's callback hears the result.
         try {
+            AdConfig.fbLoadState = 2;
             nativeAd = new NativeAd(context, AdConfig.nativePlacementId);
             nativeAd.setAdListener(new DialogNativeAdListener(this));
             nativeAd.loadAd();

@@ -39,11 +39,11 @@ public class AdManagerTest extends AppTestBase {
         AdManager.showAdWithCounter(activity, "false", () -> runs[0]++);
         assertEquals(4, runs[0]);
         assertFalse(AdManager.interstitialRequested);
-        // A third call with no interstitial requested drops the action.
+        // A third call with no interstitial requested still runs the action.
         AdManager.showAdWithCounter(activity, "false", () -> runs[0]++);
         AdManager.showAdWithCounter(activity, "false", () -> runs[0]++);
         AdManager.showAdWithCounter(activity, "false", () -> runs[0]++);
-        assertEquals(6, runs[0]);
+        assertEquals(7, runs[0]);
     }
 
     @Test
