@@ -91,13 +91,13 @@ public class HubTest extends AppTestBase {
             }
         }
         assertTrue(AppController.languageVideosLoaded);
-        assertEquals(3, SplashActivity.categoryList12.size());
+        assertEquals(3, SplashActivity.teluguLanguageVideos.size());
     }
 
     @Test
     public void anOfflineHubShowsThePanelAndRetryLoadsTheList() throws Exception {
         openDashboard();
-        SplashActivity.videoList13.clear();
+        SplashActivity.allVideos.clear();
         AppController.videosLoaded = false;
         goOffline();
         WatchVideoActivity hub = Robolectric.buildActivity(WatchVideoActivity.class).setup().get();
@@ -109,7 +109,7 @@ public class HubTest extends AppTestBase {
         goOnline();
         click(hub, R.id.retry);
         idleUntil(() -> AppController.videosLoaded && AppController.adShown);
-        assertEquals(24, SplashActivity.videoList13.size());
+        assertEquals(24, SplashActivity.allVideos.size());
         assertEquals(View.VISIBLE, hub.findViewById(R.id.ll_mainlinear).getVisibility());
         assertEquals(View.GONE, hub.findViewById(R.id.ll_nointernet).getVisibility());
         assertEquals(24, ((RecyclerView) hub.findViewById(R.id.recyclarView)).getAdapter().getItemCount());

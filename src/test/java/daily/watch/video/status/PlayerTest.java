@@ -112,7 +112,7 @@ public class PlayerTest extends AppTestBase {
     public void aVideoWithoutExtensionThatTheServerLacksKeepsItsDownloadButton() throws Exception {
         WatchVideoActivity hub = openFromDashboard(R.id.llVideoStatus, WatchVideoActivity.class);
         step();
-        for (VideoItem video : daily.watch.video.status.ActivityUIData.SplashActivity.videoList13) {
+        for (VideoItem video : daily.watch.video.status.ActivityUIData.SplashActivity.allVideos) {
             video.setVideoUrl(video.getVideoUrl().replace(".mp4", ""));
         }
         RecyclerView grid = hub.findViewById(R.id.recyclarView);

@@ -51,8 +51,8 @@ public class StartTest extends AppTestBase {
         assertEquals("Asha", AppPreferences.getName());
         assertEquals("0", AppPreferences.getPoint());
         assertTrue(home.isFinishing());
-        idleUntil(() -> SplashActivity.videoList13.size() == 24);
-        assertEquals(24, SplashActivity.videoList13.size());
+        idleUntil(() -> SplashActivity.allVideos.size() == 24);
+        assertEquals(24, SplashActivity.allVideos.size());
         assertEquals(View.VISIBLE, entry.findViewById(R.id.btnGetStart).getVisibility());
     }
 

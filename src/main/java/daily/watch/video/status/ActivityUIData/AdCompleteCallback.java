@@ -5,9 +5,9 @@ import android.view.View;
 import daily.watch.video.status.CommonClass.AdLoader;
 
 class AdCompleteCallback implements AdLoader.ActionCallback {
-    final WatchVideoClickListener parent;
+    final WatchVideoRetryClickListener parent;
 
-    AdCompleteCallback(WatchVideoClickListener paramWatchVideoClickListener) {
+    AdCompleteCallback(WatchVideoRetryClickListener paramWatchVideoClickListener) {
         this.parent = paramWatchVideoClickListener;
     }
 

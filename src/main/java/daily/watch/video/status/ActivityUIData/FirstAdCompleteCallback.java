@@ -5,15 +5,15 @@ import android.view.View;
 import daily.watch.video.status.CommonClass.AdLoader;
 
 class FirstAdCompleteCallback implements AdLoader.ActionCallback {
-    final WatchVideoClickListener parent;
+    final WatchVideoRetryClickListener parent;
 
-    FirstAdCompleteCallback(WatchVideoClickListener paramWatchVideoClickListener) {
+    FirstAdCompleteCallback(WatchVideoRetryClickListener paramWatchVideoClickListener) {
         this.parent = paramWatchVideoClickListener;
     }
 
     @Override
     public void onConfirmed() {
-        this.parent.activity.loadVideos(SplashActivity.videoList13, false);
+        this.parent.activity.loadVideos(SplashActivity.allVideos, false);
         this.parent.activity.mainLayout.setVisibility(View.VISIBLE);
         this.parent.activity.noInternetLayout.setVisibility(View.GONE);
     }

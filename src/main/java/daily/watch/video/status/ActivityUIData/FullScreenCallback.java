@@ -32,7 +32,7 @@ class FullScreenCallback implements Callback<ResponseBody> {
             JSONObject jSONObject = new JSONObject(response.body().string());
             System.out.println("fullScreen...." + jSONObject);
             JSONArray jSONArray = jSONObject.getJSONArray("data");
-            SplashActivity.videoList13.clear();
+            SplashActivity.allVideos.clear();
             for (int i = 0; i < jSONArray.length(); ) {
                 jSONObject = jSONArray.getJSONObject(i);
                 int id = jSONObject.getInt("id");
@@ -44,7 +44,7 @@ class FullScreenCallback implements Callback<ResponseBody> {
                 videoItem.setVideoUrl(vaideoUrl);
                 videoItem.setThumbUrl(thumbUrl);
                 videoItem.setVideoSize(videoSize);
-                SplashActivity.videoList13.add(videoItem);
+                SplashActivity.allVideos.add(videoItem);
                 i++;
             }
             AppController.videosLoaded = true;

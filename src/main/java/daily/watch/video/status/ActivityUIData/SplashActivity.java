@@ -38,32 +38,32 @@ public class SplashActivity extends AppCompatActivity {
     /**
      * These lists are only created here, empty; FullScreenCallback and AdLoader fill them.
      */
-    public static ArrayList<VideoItem> videoList1 = new ArrayList<>();
-    public static ArrayList<VideoItem> videoList2 = new ArrayList<>();
-    public static ArrayList<VideoItem> videoList3 = new ArrayList<>();
-    public static ArrayList<VideoItem> videoList4 = new ArrayList<>();
-    public static ArrayList<VideoItem> videoList5 = new ArrayList<>();
-    public static ArrayList<VideoItem> videoList6 = new ArrayList<>();
-    public static ArrayList<VideoItem> videoList7 = new ArrayList<>();
+    public static ArrayList<VideoItem> trendingVideos = new ArrayList<>();
+    public static ArrayList<VideoItem> romanticVideos = new ArrayList<>();
+    public static ArrayList<VideoItem> cuteVideos = new ArrayList<>();
+    public static ArrayList<VideoItem> sadVideos = new ArrayList<>();
+    public static ArrayList<VideoItem> emotionalVideos = new ArrayList<>();
+    public static ArrayList<VideoItem> funnyVideos = new ArrayList<>();
+    public static ArrayList<VideoItem> hindiVideos = new ArrayList<>();
     public static ArrayList<VideoItem> videoList8 = new ArrayList<>();
     public static ArrayList<VideoItem> videoList9 = new ArrayList<>();
-    public static ArrayList<VideoItem> videoList10 = new ArrayList<>();
-    public static ArrayList<VideoItem> videoList11 = new ArrayList<>();
-    public static ArrayList<VideoItem> videoList12 = new ArrayList<>();
-    public static ArrayList<CategoryItem> categoryList1 = new ArrayList<>();
-    public static ArrayList<CategoryItem> categoryList2 = new ArrayList<>();
-    public static ArrayList<CategoryItem> categoryList3 = new ArrayList<>();
-    public static ArrayList<CategoryItem> categoryList4 = new ArrayList<>();
-    public static ArrayList<CategoryItem> categoryList5 = new ArrayList<>();
-    public static ArrayList<CategoryItem> categoryList6 = new ArrayList<>();
-    public static ArrayList<CategoryItem> categoryList7 = new ArrayList<>();
-    public static ArrayList<CategoryItem> categoryList8 = new ArrayList<>();
-    public static ArrayList<CategoryItem> categoryList9 = new ArrayList<>();
-    public static ArrayList<CategoryItem> categoryList10 = new ArrayList<>();
-    public static ArrayList<CategoryItem> categoryList11 = new ArrayList<>();
-    public static ArrayList<CategoryItem> categoryList12 = new ArrayList<>();
+    public static ArrayList<VideoItem> heartBrokenVideos = new ArrayList<>();
+    public static ArrayList<VideoItem> gujaratiVideos = new ArrayList<>();
+    public static ArrayList<VideoItem> weddingVideos = new ArrayList<>();
+    public static ArrayList<CategoryItem> bengaliLanguageVideos = new ArrayList<>();
+    public static ArrayList<CategoryItem> englishLanguageVideos = new ArrayList<>();
+    public static ArrayList<CategoryItem> gujaratiLanguageVideos = new ArrayList<>();
+    public static ArrayList<CategoryItem> hindiLanguageVideos = new ArrayList<>();
+    public static ArrayList<CategoryItem> kannadaLanguageVideos = new ArrayList<>();
+    public static ArrayList<CategoryItem> kashmiriLanguageVideos = new ArrayList<>();
+    public static ArrayList<CategoryItem> malayalamLanguageVideos = new ArrayList<>();
+    public static ArrayList<CategoryItem> marathiLanguageVideos = new ArrayList<>();
+    public static ArrayList<CategoryItem> punjabiLanguageVideos = new ArrayList<>();
+    public static ArrayList<CategoryItem> sindhiLanguageVideos = new ArrayList<>();
+    public static ArrayList<CategoryItem> tamilLanguageVideos = new ArrayList<>();
+    public static ArrayList<CategoryItem> teluguLanguageVideos = new ArrayList<>();
     public static ArrayList<CategoryItem> categoryList13 = new ArrayList<>();
-    public static ArrayList<VideoItem> videoList13 = new ArrayList<>();
+    public static ArrayList<VideoItem> allVideos = new ArrayList<>();
     /**
      * All of these are null until onCreate assigns them from the native methods below.
      */
@@ -228,7 +228,7 @@ public class SplashActivity extends AppCompatActivity {
         getStartButton.setOnClickListener(new DashboardNavigationClickListener(this));
         findViewById(R.id.btnSave).setOnClickListener(new DownloadsNavigationClickListener(this));
         findViewById(R.id.imgShare).setOnClickListener(new ShareAppClickListener(this));
-        findViewById(R.id.imgMore).setOnClickListener(new SpinWheelNavigationClickListener(this));
+        findViewById(R.id.imgMore).setOnClickListener(new DeveloperPageClickListener(this));
         // These permissions are checked on every launch, not just the first.
         String[] permissions = {Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA};
         Permissions.Options options = new Permissions.Options();

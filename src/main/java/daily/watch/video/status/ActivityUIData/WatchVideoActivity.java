@@ -188,15 +188,15 @@ public class WatchVideoActivity extends AppCompatActivity implements View.OnClic
         // Sources are tried in order: the already loaded list first, then a network load through
         // AdLoader with a callback, then the offline panel.
         if (AppController.videosLoaded) {
-            setupRecycler(SplashActivity.videoList13);
+            setupRecycler(SplashActivity.allVideos);
         }else {
             if (AppPreferences.isNetworkAvailable(getApplicationContext())) {
-                new AdLoader(WatchVideoActivity.this, new WatchVideoCallbackU(this)).loadAllVideos();
+                new AdLoader(WatchVideoActivity.this, new WatchVideoAllVideosCallback(this)).loadAllVideos();
             } else {
                 // This still runs while offline, so the retry text gets its listener and the
                 // records to reload from. The no-internet panel is then shown in place of the
                 // list.
-                setupRecycler(SplashActivity.videoList13);
+                setupRecycler(SplashActivity.allVideos);
                 mainLayout.setVisibility(View.GONE);
                 noInternetLayout.setVisibility(View.VISIBLE);
             }
@@ -276,12 +276,12 @@ public class WatchVideoActivity extends AppCompatActivity implements View.OnClic
                     // callback until an interstitial has been shown. Only after that do they open
                     // the screen here. The other languages always open directly once loaded.
                     if (!AdManager.interstitialShown) {
-                        AdManager.showAdWithCounter(activity, "false", new WatchVideoLanguageCallback(this));
+                        AdManager.showAdWithCounter(activity, "false", new WatchVideoBengaliAction(this));
                     } else {
                         languageIntent = new Intent(activity, LanguageVideoActivity.class);
                         // Every language branch passes its list and display name under the same
                         // two keys, "list" and "language".
-                        languageIntent.putExtra("list", SplashActivity.categoryList1);
+                        languageIntent.putExtra("list", SplashActivity.bengaliLanguageVideos);
                         languageIntent.putExtra("language", "Bengali");
                         startActivity(languageIntent);
                         // overridePendingTransition has to follow startActivity directly for the
@@ -289,7 +289,7 @@ public class WatchVideoActivity extends AppCompatActivity implements View.OnClic
                         overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_left);
                     }
                 } else {
-                    new AdLoader(WatchVideoActivity.this, new LanguageGateCallback(this)).loadLanguageVideos();
+                    new AdLoader(WatchVideoActivity.this, new WatchVideoBengaliGate(this)).loadLanguageVideos();
                 }
                 break;
 
@@ -302,7 +302,7 @@ public class WatchVideoActivity extends AppCompatActivity implements View.OnClic
                         AdManager.showAdWithCounter(activity, "false", new WatchVideoEnglishAction(this));
                     } else {
                         languageIntent = new Intent(activity, LanguageVideoActivity.class);
-                        languageIntent.putExtra("list", SplashActivity.categoryList2);
+                        languageIntent.putExtra("list", SplashActivity.englishLanguageVideos);
                         languageIntent.putExtra("language", "English");
                         startActivity(languageIntent);
                         overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_left);
@@ -319,7 +319,7 @@ public class WatchVideoActivity extends AppCompatActivity implements View.OnClic
                 } else if (AppController.languageVideosLoaded) {
                     // Gujarati has no interstitial step, unlike Bengali, English and Hindi.
                     languageIntent = new Intent(activity, LanguageVideoActivity.class);
-                    languageIntent.putExtra("list", SplashActivity.categoryList3);
+                    languageIntent.putExtra("list", SplashActivity.gujaratiLanguageVideos);
                     languageIntent.putExtra("language", "Gujarati");
                     startActivity(languageIntent);
                     overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_left);
@@ -337,7 +337,7 @@ public class WatchVideoActivity extends AppCompatActivity implements View.OnClic
                         AdManager.showAdWithCounter(activity, "false", new WatchVideoHindiAction(this));
                     } else {
                         languageIntent = new Intent(activity, LanguageVideoActivity.class);
-                        languageIntent.putExtra("list", SplashActivity.categoryList4);
+                        languageIntent.putExtra("list", SplashActivity.hindiLanguageVideos);
                         languageIntent.putExtra("language", "Hindi");
                         startActivity(languageIntent);
                         overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_left);
@@ -352,7 +352,7 @@ public class WatchVideoActivity extends AppCompatActivity implements View.OnClic
                     Toast.makeText(activity, "No internet connection", Toast.LENGTH_SHORT).show();
                 } else if (AppController.languageVideosLoaded) {
                     languageIntent = new Intent(activity, LanguageVideoActivity.class);
-                    languageIntent.putExtra("list", SplashActivity.categoryList5);
+                    languageIntent.putExtra("list", SplashActivity.kannadaLanguageVideos);
                     languageIntent.putExtra("language", "Kanada");
                     startActivity(languageIntent);
                     overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_left);
@@ -366,7 +366,7 @@ public class WatchVideoActivity extends AppCompatActivity implements View.OnClic
                     Toast.makeText(activity, "No internet connection", Toast.LENGTH_SHORT).show();
                 } else if (AppController.languageVideosLoaded) {
                     languageIntent = new Intent(activity, LanguageVideoActivity.class);
-                    languageIntent.putExtra("list", SplashActivity.categoryList6);
+                    languageIntent.putExtra("list", SplashActivity.kashmiriLanguageVideos);
                     languageIntent.putExtra("language", "Kashmiri");
                     startActivity(languageIntent);
                     overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_left);
@@ -380,7 +380,7 @@ public class WatchVideoActivity extends AppCompatActivity implements View.OnClic
                     Toast.makeText(activity, "No internet connection", Toast.LENGTH_SHORT).show();
                 } else if (AppController.languageVideosLoaded) {
                     languageIntent = new Intent(activity, LanguageVideoActivity.class);
-                    languageIntent.putExtra("list", SplashActivity.categoryList7);
+                    languageIntent.putExtra("list", SplashActivity.malayalamLanguageVideos);
                     languageIntent.putExtra("language", "Malayalam");
                     startActivity(languageIntent);
                     overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_left);
@@ -394,7 +394,7 @@ public class WatchVideoActivity extends AppCompatActivity implements View.OnClic
                     Toast.makeText(activity, "No internet connection", Toast.LENGTH_SHORT).show();
                 } else if (AppController.languageVideosLoaded) {
                     languageIntent = new Intent(activity, LanguageVideoActivity.class);
-                    languageIntent.putExtra("list", SplashActivity.categoryList8);
+                    languageIntent.putExtra("list", SplashActivity.marathiLanguageVideos);
                     languageIntent.putExtra("language", "Marathi");
                     startActivity(languageIntent);
                     overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_left);
@@ -408,7 +408,7 @@ public class WatchVideoActivity extends AppCompatActivity implements View.OnClic
                     Toast.makeText(activity, "No internet connection", Toast.LENGTH_SHORT).show();
                 } else if (AppController.languageVideosLoaded) {
                     languageIntent = new Intent(activity, LanguageVideoActivity.class);
-                    languageIntent.putExtra("list", SplashActivity.categoryList9);
+                    languageIntent.putExtra("list", SplashActivity.punjabiLanguageVideos);
                     languageIntent.putExtra("language", "Punjabi");
                     startActivity(languageIntent);
                     overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_left);
@@ -422,7 +422,7 @@ public class WatchVideoActivity extends AppCompatActivity implements View.OnClic
                     Toast.makeText(activity, "No internet connection", Toast.LENGTH_SHORT).show();
                 } else if (AppController.languageVideosLoaded) {
                     languageIntent = new Intent(activity, LanguageVideoActivity.class);
-                    languageIntent.putExtra("list", SplashActivity.categoryList10);
+                    languageIntent.putExtra("list", SplashActivity.sindhiLanguageVideos);
                     languageIntent.putExtra("language", "Sindhi");
                     startActivity(languageIntent);
                     overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_left);
@@ -436,7 +436,7 @@ public class WatchVideoActivity extends AppCompatActivity implements View.OnClic
                     Toast.makeText(activity, "No internet connection", Toast.LENGTH_SHORT).show();
                 } else if (AppController.languageVideosLoaded) {
                     languageIntent = new Intent(activity, LanguageVideoActivity.class);
-                    languageIntent.putExtra("list", SplashActivity.categoryList11);
+                    languageIntent.putExtra("list", SplashActivity.tamilLanguageVideos);
                     languageIntent.putExtra("language", "Tamil");
                     startActivity(languageIntent);
                     overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_left);
@@ -450,12 +450,12 @@ public class WatchVideoActivity extends AppCompatActivity implements View.OnClic
                     Toast.makeText(activity, "No internet connection", Toast.LENGTH_SHORT).show();
                 } else if (AppController.languageVideosLoaded) {
                     languageIntent = new Intent(activity, LanguageVideoActivity.class);
-                    languageIntent.putExtra("list", SplashActivity.categoryList12);
+                    languageIntent.putExtra("list", SplashActivity.teluguLanguageVideos);
                     languageIntent.putExtra("language", "Telugu");
                     startActivity(languageIntent);
                     overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_left);
                 } else {
-                    new AdLoader(WatchVideoActivity.this, new WatchVideoTeluguGate(this)).loadLanguageVideos();
+                    new AdLoader(WatchVideoActivity.this, new WatchVideoTeluguAction(this)).loadLanguageVideos();
                 }
                 break;
             case R.id.llTrending:
@@ -468,7 +468,7 @@ public class WatchVideoActivity extends AppCompatActivity implements View.OnClic
                 } else if (AppController.categoryVideosLoaded) {
                     // Categories refill the grid on this screen instead of opening a new one.
                     // setupRecycler builds a fresh layout manager and adapter on each call.
-                    setupRecycler(SplashActivity.videoList1);
+                    setupRecycler(SplashActivity.trendingVideos);
                 } else {
                     new AdLoader(WatchVideoActivity.this, new WatchVideoTrendingCallback(this)).loadCategoryVideos();
                 }
@@ -479,7 +479,7 @@ public class WatchVideoActivity extends AppCompatActivity implements View.OnClic
                 if (!AppPreferences.isNetworkAvailable(getApplicationContext())) {
                     Toast.makeText(activity, "No internet connection", Toast.LENGTH_SHORT).show();
                 } else if (AppController.categoryVideosLoaded) {
-                    setupRecycler(SplashActivity.videoList2);
+                    setupRecycler(SplashActivity.romanticVideos);
                 } else {
                     new AdLoader(WatchVideoActivity.this, new WatchVideoRomanticCallback(this)).loadCategoryVideos();
                 }
@@ -490,7 +490,7 @@ public class WatchVideoActivity extends AppCompatActivity implements View.OnClic
                 if (!AppPreferences.isNetworkAvailable(getApplicationContext())) {
                     Toast.makeText(activity, "No internet connection", Toast.LENGTH_SHORT).show();
                 } else if (AppController.categoryVideosLoaded) {
-                    setupRecycler(SplashActivity.videoList3);
+                    setupRecycler(SplashActivity.cuteVideos);
                 } else {
                     new AdLoader(WatchVideoActivity.this, new WatchVideoCuteCallback(this)).loadCategoryVideos();
                 }
@@ -501,7 +501,7 @@ public class WatchVideoActivity extends AppCompatActivity implements View.OnClic
                 if (!AppPreferences.isNetworkAvailable(getApplicationContext())) {
                     Toast.makeText(activity, "No internet connection", Toast.LENGTH_SHORT).show();
                 } else if (AppController.categoryVideosLoaded) {
-                    setupRecycler(SplashActivity.videoList4);
+                    setupRecycler(SplashActivity.sadVideos);
                 } else {
                     new AdLoader(WatchVideoActivity.this, new WatchVideoSadCallback(this)).loadCategoryVideos();
                 }
@@ -512,7 +512,7 @@ public class WatchVideoActivity extends AppCompatActivity implements View.OnClic
                 if (!AppPreferences.isNetworkAvailable(getApplicationContext())) {
                     Toast.makeText(activity, "No internet connection", Toast.LENGTH_SHORT).show();
                 } else if (AppController.categoryVideosLoaded) {
-                    setupRecycler(SplashActivity.videoList5);
+                    setupRecycler(SplashActivity.emotionalVideos);
                 } else {
                     new AdLoader(WatchVideoActivity.this, new WatchVideoEmotionalCallback(this)).loadCategoryVideos();
                 }
@@ -523,7 +523,7 @@ public class WatchVideoActivity extends AppCompatActivity implements View.OnClic
                 if (!AppPreferences.isNetworkAvailable(getApplicationContext())) {
                     Toast.makeText(activity, "No internet connection", Toast.LENGTH_SHORT).show();
                 } else if (AppController.categoryVideosLoaded) {
-                    setupRecycler(SplashActivity.videoList6);
+                    setupRecycler(SplashActivity.funnyVideos);
                 } else {
                     new AdLoader(WatchVideoActivity.this, new WatchVideoFunnyCallback(this)).loadCategoryVideos();
                 }
@@ -534,7 +534,7 @@ public class WatchVideoActivity extends AppCompatActivity implements View.OnClic
                 if (!AppPreferences.isNetworkAvailable(getApplicationContext())) {
                     Toast.makeText(activity, "No internet connection", Toast.LENGTH_SHORT).show();
                 } else if (AppController.categoryVideosLoaded) {
-                    setupRecycler(SplashActivity.videoList7);
+                    setupRecycler(SplashActivity.hindiVideos);
                 } else {
                     new AdLoader(WatchVideoActivity.this, new WatchVideoHindiCallback(this)).loadCategoryVideos();
                 }
@@ -545,9 +545,9 @@ public class WatchVideoActivity extends AppCompatActivity implements View.OnClic
                 if (!AppPreferences.isNetworkAvailable(getApplicationContext())) {
                     Toast.makeText(activity, "No internet connection", Toast.LENGTH_SHORT).show();
                 } else if (AppController.categoryVideosLoaded) {
-                    setupRecycler(SplashActivity.videoList10);
+                    setupRecycler(SplashActivity.heartBrokenVideos);
                 } else {
-                    new AdLoader(WatchVideoActivity.this, new WatchVideoCallbackB(this)).loadCategoryVideos();
+                    new AdLoader(WatchVideoActivity.this, new WatchVideoHeartBrokenCallback(this)).loadCategoryVideos();
                 }
                 break;
             case R.id.llGujarati:
@@ -556,9 +556,9 @@ public class WatchVideoActivity extends AppCompatActivity implements View.OnClic
                 if (!AppPreferences.isNetworkAvailable(getApplicationContext())) {
                     Toast.makeText(activity, "No internet connection", Toast.LENGTH_SHORT).show();
                 } else if (AppController.categoryVideosLoaded) {
-                    setupRecycler(SplashActivity.videoList11);
+                    setupRecycler(SplashActivity.gujaratiVideos);
                 } else {
-                    new AdLoader(WatchVideoActivity.this, new WatchVideoCallbackC(this)).loadCategoryVideos();
+                    new AdLoader(WatchVideoActivity.this, new WatchVideoGujaratiCallback(this)).loadCategoryVideos();
                 }
                 break;
             case R.id.llWedding:
@@ -567,9 +567,9 @@ public class WatchVideoActivity extends AppCompatActivity implements View.OnClic
                 if (!AppPreferences.isNetworkAvailable(getApplicationContext())) {
                     Toast.makeText(activity, "No internet connection", Toast.LENGTH_SHORT).show();
                 } else if (AppController.categoryVideosLoaded) {
-                    setupRecycler(SplashActivity.videoList12);
+                    setupRecycler(SplashActivity.weddingVideos);
                 } else {
-                    new AdLoader(WatchVideoActivity.this, new WatchVideoCallbackD(this)).loadCategoryVideos();
+                    new AdLoader(WatchVideoActivity.this, new WatchVideoWeddingCallback(this)).loadCategoryVideos();
                 }
                 break;
         }
@@ -586,10 +586,10 @@ public class WatchVideoActivity extends AppCompatActivity implements View.OnClic
         videoRecyclerView.addOnScrollListener(goToTopListener);
 
         videoRecyclerView.setOnScrollListener(new WatchVideoPagingListener(this, layoutManager));
-        goToTopLayout.setOnClickListener(new WatchVideoTabClickListener(this));
+        goToTopLayout.setOnClickListener(new WatchVideoGoToTopClickListener(this));
         videoRecyclerView.setOnScrollListener(new WatchVideoPagingListenerAlt(this, layoutManager));
         // The retry handler is given the records of this call, not the current contents of videos.
-        retryText.setOnClickListener(new WatchVideoClickListener(this, videoRecords));
+        retryText.setOnClickListener(new WatchVideoRetryClickListener(this, videoRecords));
 
         // The adapter gets the activity's own videos list and the title as they are at this
         // moment. loadVideos fills that list afterwards. A later change to screenTitle only

@@ -1,7 +1,7 @@
 package daily.watch.video.status.ActivityUIData;
 
 /**
- * When the AdLoader action fires, fills the video list from SplashActivity.videoList3.
+ * When the AdLoader action fires, fills the video list from SplashActivity.cuteVideos.
  */
 class WatchVideoCuteCallback implements daily.watch.video.status.CommonClass.AdLoader.ActionCallback {
 
@@ -13,6 +13,6 @@ class WatchVideoCuteCallback implements daily.watch.video.status.CommonClass.AdL
 
     @Override
     public void onConfirmed() {
-        activity.setupRecycler(SplashActivity.videoList3);
+        activity.setupRecycler(SplashActivity.cuteVideos);
     }
 }

@@ -1,7 +1,7 @@
 package daily.watch.video.status.ActivityUIData;
 
 /**
- * When the AdLoader action fires, fills the video list from SplashActivity.videoList5.
+ * When the AdLoader action fires, fills the video list from SplashActivity.emotionalVideos.
  */
 class WatchVideoEmotionalCallback implements daily.watch.video.status.CommonClass.AdLoader.ActionCallback {
 
@@ -13,6 +13,6 @@ class WatchVideoEmotionalCallback implements daily.watch.video.status.CommonClas
 
     @Override
     public void onConfirmed() {
-        activity.setupRecycler(SplashActivity.videoList5);
+        activity.setupRecycler(SplashActivity.emotionalVideos);
     }
 }

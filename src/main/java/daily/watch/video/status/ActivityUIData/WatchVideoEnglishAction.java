@@ -8,7 +8,7 @@ import daily.watch.video.status.OldDataPack.ads.Action;
 
 /**
  * Opens the English video list. The "list" and "language" extras must be paired, and here they are
- * categoryList2 and "English".
+ * englishLanguageVideos and "English".
  */
 class WatchVideoEnglishAction implements Action {
     final WatchVideoActivity activity;
@@ -22,7 +22,7 @@ class WatchVideoEnglishAction implements Action {
         // Overwrites the intent kept on the activity, so only the most recent language choice
         // stays stored there.
         activity.languageIntent = new Intent(activity.activity, LanguageVideoActivity.class);
-        activity.languageIntent.putExtra("list", SplashActivity.categoryList2);
+        activity.languageIntent.putExtra("list", SplashActivity.englishLanguageVideos);
         activity.languageIntent.putExtra("language", "English");
         activity.startActivity(activity.languageIntent);
         activity.activity.overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_left);

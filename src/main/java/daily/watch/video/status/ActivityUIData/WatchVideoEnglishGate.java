@@ -29,7 +29,7 @@ class WatchVideoEnglishGate implements ActionCallback {
         // Direct path once an interstitial has already been shown. Keep it identical to
         // WatchVideoEnglishAfterCheckAction.
         activity.languageIntent = new Intent(activity.activity, LanguageVideoActivity.class);
-        activity.languageIntent.putExtra("list", SplashActivity.categoryList2);
+        activity.languageIntent.putExtra("list", SplashActivity.englishLanguageVideos);
         activity.languageIntent.putExtra("language", "English");
         activity.startActivity(activity.languageIntent);
         activity.activity.overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_left);

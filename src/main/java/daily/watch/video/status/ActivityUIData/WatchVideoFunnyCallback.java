@@ -1,7 +1,7 @@
 package daily.watch.video.status.ActivityUIData;
 
 /**
- * When the AdLoader action fires, fills the video list from SplashActivity.videoList6.
+ * When the AdLoader action fires, fills the video list from SplashActivity.funnyVideos.
  */
 class WatchVideoFunnyCallback implements daily.watch.video.status.CommonClass.AdLoader.ActionCallback {
 
@@ -13,6 +13,6 @@ class WatchVideoFunnyCallback implements daily.watch.video.status.CommonClass.Ad
 
     @Override
     public void onConfirmed() {
-        activity.setupRecycler(SplashActivity.videoList6);
+        activity.setupRecycler(SplashActivity.funnyVideos);
     }
 }

@@ -7,7 +7,7 @@ import com.repperappzone.original.casinogames.watchvideo.R;
 import daily.watch.video.status.CommonClass.AdLoader.ActionCallback;
 
 /**
- * Opens the Gujarati video list. The extras pair categoryList3 with "Gujarati", and this path has
+ * Opens the Gujarati video list. The extras pair gujaratiLanguageVideos with "Gujarati", and this path has
  * no ad check.
  */
 class WatchVideoGujaratiAction implements ActionCallback {
@@ -22,7 +22,7 @@ class WatchVideoGujaratiAction implements ActionCallback {
         // Overwrites the intent kept on the activity, so only the latest choice remains stored
         // there.
         activity.languageIntent = new Intent(activity.activity, LanguageVideoActivity.class);
-        activity.languageIntent.putExtra("list", SplashActivity.categoryList3);
+        activity.languageIntent.putExtra("list", SplashActivity.gujaratiLanguageVideos);
         activity.languageIntent.putExtra("language", "Gujarati");
         activity.startActivity(activity.languageIntent);
         activity.activity.overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_left);

@@ -7,7 +7,7 @@ import com.repperappzone.original.casinogames.watchvideo.R;
 import daily.watch.video.status.OldDataPack.ads.Action;
 
 /**
- * Runs after the Hindi gate's counted ad. It must open categoryList4 with "Hindi", matching the
+ * Runs after the Hindi gate's counted ad. It must open hindiLanguageVideos with "Hindi", matching the
  * gate's direct branch.
  */
 class WatchVideoHindiAfterCheckAction implements Action {
@@ -22,7 +22,7 @@ class WatchVideoHindiAfterCheckAction implements Action {
         // Copy of the gate's direct path. Changing one without the other makes the result depend
         // on the ad state.
         parent.activity.languageIntent = new Intent(parent.activity.activity, LanguageVideoActivity.class);
-        parent.activity.languageIntent.putExtra("list", SplashActivity.categoryList4);
+        parent.activity.languageIntent.putExtra("list", SplashActivity.hindiLanguageVideos);
         parent.activity.languageIntent.putExtra("language", "Hindi");
         parent.activity.startActivity(parent.activity.languageIntent);
         parent.activity.activity.overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_left);

@@ -29,7 +29,7 @@ class WatchVideoHindiGate implements ActionCallback {
         // Direct path once an interstitial has been shown. Keep it identical to
         // WatchVideoHindiAfterCheckAction.
         activity.languageIntent = new Intent(activity.activity, LanguageVideoActivity.class);
-        activity.languageIntent.putExtra("list", SplashActivity.categoryList4);
+        activity.languageIntent.putExtra("list", SplashActivity.hindiLanguageVideos);
         activity.languageIntent.putExtra("language", "Hindi");
         activity.startActivity(activity.languageIntent);
         activity.activity.overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_left);

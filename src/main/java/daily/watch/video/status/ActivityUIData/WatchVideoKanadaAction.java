@@ -7,7 +7,7 @@ import com.repperappzone.original.casinogames.watchvideo.R;
 import daily.watch.video.status.CommonClass.AdLoader.ActionCallback;
 
 /**
- * Opens the Kanada video list. The extras pair categoryList5 with "Kanada", and this path has no
+ * Opens the Kanada video list. The extras pair kannadaLanguageVideos with "Kanada", and this path has no
  * ad check.
  */
 class WatchVideoKanadaAction implements ActionCallback {
@@ -22,7 +22,7 @@ class WatchVideoKanadaAction implements ActionCallback {
         // Overwrites the intent kept on the activity, so only the latest choice remains stored
         // there.
         activity.languageIntent = new Intent(activity.activity, LanguageVideoActivity.class);
-        activity.languageIntent.putExtra("list", SplashActivity.categoryList5);
+        activity.languageIntent.putExtra("list", SplashActivity.kannadaLanguageVideos);
         activity.languageIntent.putExtra("language", "Kanada");
         activity.startActivity(activity.languageIntent);
         activity.activity.overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_left);

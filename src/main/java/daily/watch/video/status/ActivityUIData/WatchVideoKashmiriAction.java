@@ -7,7 +7,7 @@ import com.repperappzone.original.casinogames.watchvideo.R;
 import daily.watch.video.status.CommonClass.AdLoader.ActionCallback;
 
 /**
- * Opens the Kashmiri video list. The extras pair categoryList6 with "Kashmiri", and this path has
+ * Opens the Kashmiri video list. The extras pair kashmiriLanguageVideos with "Kashmiri", and this path has
  * no ad check.
  */
 class WatchVideoKashmiriAction implements ActionCallback {
@@ -22,7 +22,7 @@ class WatchVideoKashmiriAction implements ActionCallback {
         // Overwrites the intent kept on the activity, so only the latest choice remains stored
         // there.
         activity.languageIntent = new Intent(activity.activity, LanguageVideoActivity.class);
-        activity.languageIntent.putExtra("list", SplashActivity.categoryList6);
+        activity.languageIntent.putExtra("list", SplashActivity.kashmiriLanguageVideos);
         activity.languageIntent.putExtra("language", "Kashmiri");
         activity.startActivity(activity.languageIntent);
         activity.activity.overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_left);

@@ -7,7 +7,7 @@ import com.repperappzone.original.casinogames.watchvideo.R;
 import daily.watch.video.status.CommonClass.AdLoader.ActionCallback;
 
 /**
- * Opens the Malayalam video list. The extras pair categoryList7 with "Malayalam", and this path
+ * Opens the Malayalam video list. The extras pair malayalamLanguageVideos with "Malayalam", and this path
  * has no ad check.
  */
 class WatchVideoMalayalamAction implements ActionCallback {
@@ -22,7 +22,7 @@ class WatchVideoMalayalamAction implements ActionCallback {
         // Overwrites the intent kept on the activity, so only the latest choice remains stored
         // there.
         activity.languageIntent = new Intent(activity.activity, LanguageVideoActivity.class);
-        activity.languageIntent.putExtra("list", SplashActivity.categoryList7);
+        activity.languageIntent.putExtra("list", SplashActivity.malayalamLanguageVideos);
         activity.languageIntent.putExtra("language", "Malayalam");
         activity.startActivity(activity.languageIntent);
         activity.activity.overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_left);

@@ -7,7 +7,7 @@ import com.repperappzone.original.casinogames.watchvideo.R;
 import daily.watch.video.status.CommonClass.AdLoader.ActionCallback;
 
 /**
- * Opens the Marathi video list. The extras pair categoryList8 with "Marathi", and this path has no
+ * Opens the Marathi video list. The extras pair marathiLanguageVideos with "Marathi", and this path has no
  * ad check.
  */
 class WatchVideoMarathiAction implements ActionCallback {
@@ -22,7 +22,7 @@ class WatchVideoMarathiAction implements ActionCallback {
         // Overwrites the intent kept on the activity, so only the latest choice remains stored
         // there.
         activity.languageIntent = new Intent(activity.activity, LanguageVideoActivity.class);
-        activity.languageIntent.putExtra("list", SplashActivity.categoryList8);
+        activity.languageIntent.putExtra("list", SplashActivity.marathiLanguageVideos);
         activity.languageIntent.putExtra("language", "Marathi");
         activity.startActivity(activity.languageIntent);
         activity.activity.overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_left);

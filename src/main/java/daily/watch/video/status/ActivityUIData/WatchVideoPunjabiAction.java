@@ -7,7 +7,7 @@ import com.repperappzone.original.casinogames.watchvideo.R;
 import daily.watch.video.status.CommonClass.AdLoader.ActionCallback;
 
 /**
- * Opens the Punjabi video list. The extras pair categoryList9 with "Punjabi", and this path has no
+ * Opens the Punjabi video list. The extras pair punjabiLanguageVideos with "Punjabi", and this path has no
  * ad check.
  */
 class WatchVideoPunjabiAction implements ActionCallback {
@@ -22,7 +22,7 @@ class WatchVideoPunjabiAction implements ActionCallback {
         // Overwrites the intent kept on the activity, so only the latest choice remains stored
         // there.
         activity.languageIntent = new Intent(activity.activity, LanguageVideoActivity.class);
-        activity.languageIntent.putExtra("list", SplashActivity.categoryList9);
+        activity.languageIntent.putExtra("list", SplashActivity.punjabiLanguageVideos);
         activity.languageIntent.putExtra("language", "Punjabi");
         activity.startActivity(activity.languageIntent);
         activity.activity.overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_left);

@@ -1,7 +1,7 @@
 package daily.watch.video.status.ActivityUIData;
 
 /**
- * When the AdLoader action fires, fills the video list from SplashActivity.videoList4.
+ * When the AdLoader action fires, fills the video list from SplashActivity.sadVideos.
  */
 class WatchVideoSadCallback implements daily.watch.video.status.CommonClass.AdLoader.ActionCallback {
 
@@ -13,6 +13,6 @@ class WatchVideoSadCallback implements daily.watch.video.status.CommonClass.AdLo
 
     @Override
     public void onConfirmed() {
-        activity.setupRecycler(SplashActivity.videoList4);
+        activity.setupRecycler(SplashActivity.sadVideos);
     }
 }

@@ -7,7 +7,7 @@ import com.repperappzone.original.casinogames.watchvideo.R;
 import daily.watch.video.status.CommonClass.AdLoader.ActionCallback;
 
 /**
- * Opens the Sindhi video list. The extras pair categoryList10 with "Sindhi", and this path has no
+ * Opens the Sindhi video list. The extras pair sindhiLanguageVideos with "Sindhi", and this path has no
  * ad check.
  */
 class WatchVideoSindhiAction implements ActionCallback {
@@ -22,7 +22,7 @@ class WatchVideoSindhiAction implements ActionCallback {
         // Overwrites the intent kept on the activity, so only the latest choice remains stored
         // there.
         activity.languageIntent = new Intent(activity.activity, LanguageVideoActivity.class);
-        activity.languageIntent.putExtra("list", SplashActivity.categoryList10);
+        activity.languageIntent.putExtra("list", SplashActivity.sindhiLanguageVideos);
         activity.languageIntent.putExtra("language", "Sindhi");
         activity.startActivity(activity.languageIntent);
         activity.activity.overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_left);

@@ -7,7 +7,7 @@ import com.repperappzone.original.casinogames.watchvideo.R;
 import daily.watch.video.status.CommonClass.AdLoader.ActionCallback;
 
 /**
- * Opens the Tamil video list. The extras pair categoryList11 with "Tamil", and this path has no ad
+ * Opens the Tamil video list. The extras pair tamilLanguageVideos with "Tamil", and this path has no ad
  * check.
  */
 class WatchVideoTamilAction implements ActionCallback {
@@ -22,7 +22,7 @@ class WatchVideoTamilAction implements ActionCallback {
         // Overwrites the intent kept on the activity, so only the latest choice remains stored
         // there.
         activity.languageIntent = new Intent(activity.activity, LanguageVideoActivity.class);
-        activity.languageIntent.putExtra("list", SplashActivity.categoryList11);
+        activity.languageIntent.putExtra("list", SplashActivity.tamilLanguageVideos);
         activity.languageIntent.putExtra("language", "Tamil");
         activity.startActivity(activity.languageIntent);
         activity.activity.overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_left);

@@ -1,7 +1,7 @@
 package daily.watch.video.status.ActivityUIData;
 
 /**
- * When the AdLoader action fires, fills the video list from SplashActivity.videoList1.
+ * When the AdLoader action fires, fills the video list from SplashActivity.trendingVideos.
  */
 class WatchVideoTrendingCallback implements daily.watch.video.status.CommonClass.AdLoader.ActionCallback {
 
@@ -13,6 +13,6 @@ class WatchVideoTrendingCallback implements daily.watch.video.status.CommonClass
 
     @Override
     public void onConfirmed() {
-        activity.setupRecycler(SplashActivity.videoList1);
+        activity.setupRecycler(SplashActivity.trendingVideos);
     }
 }

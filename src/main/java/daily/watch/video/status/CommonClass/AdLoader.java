@@ -21,12 +21,12 @@ public class AdLoader {
     }
 
     /**
-     * categoryList1 to categoryList12, in this order.
+     * bengaliLanguageVideos to teluguLanguageVideos, in this order.
      */
     static final String[] LANGUAGES = {"Bengali", "English", "Gujarati", "Hindi", "Kanada", "Kashmiri",
             "Malayalam", "Marathi", "Punjabi", "Sindhi", "Tamil", "Telugu"};
     /**
-     * videoList1 to videoList12, in this order; 8 and 9 have no category.
+     * trendingVideos to weddingVideos, in this order; videoList8 and videoList9 have no category.
      */
     static final String[] CATEGORIES = {"Trending", "Romantic", "Cute", "Sad", "Emotional", "Funny",
             "Hindi_Status", null, null, "Heart_Broken", "Gujarati_Status", "Wedding"};
@@ -46,7 +46,7 @@ public class AdLoader {
     }
 
     public void loadAllVideos() {
-        load(SplashActivity.fullScreenVideoApi, new String[]{"Full_Screen_Video_Status"}, new ArrayList[]{SplashActivity.videoList13});
+        load(SplashActivity.fullScreenVideoApi, new String[]{"Full_Screen_Video_Status"}, new ArrayList[]{SplashActivity.allVideos});
     }
 
     /**
@@ -58,17 +58,18 @@ public class AdLoader {
     }
 
     public void loadLanguageVideos() {
-        load(SplashActivity.urlWebsrkLanguage, LANGUAGES, new ArrayList[]{SplashActivity.categoryList1, SplashActivity.categoryList2,
-                SplashActivity.categoryList3, SplashActivity.categoryList4, SplashActivity.categoryList5, SplashActivity.categoryList6,
-                SplashActivity.categoryList7, SplashActivity.categoryList8, SplashActivity.categoryList9, SplashActivity.categoryList10,
-                SplashActivity.categoryList11, SplashActivity.categoryList12});
+        load(SplashActivity.urlWebsrkLanguage, LANGUAGES, new ArrayList[]{SplashActivity.bengaliLanguageVideos,
+                SplashActivity.englishLanguageVideos, SplashActivity.gujaratiLanguageVideos, SplashActivity.hindiLanguageVideos,
+                SplashActivity.kannadaLanguageVideos, SplashActivity.kashmiriLanguageVideos, SplashActivity.malayalamLanguageVideos,
+                SplashActivity.marathiLanguageVideos, SplashActivity.punjabiLanguageVideos, SplashActivity.sindhiLanguageVideos,
+                SplashActivity.tamilLanguageVideos, SplashActivity.teluguLanguageVideos});
     }
 
     public void loadCategoryVideos() {
-        load(SplashActivity.urlWebsrkCategory, CATEGORIES, new ArrayList[]{SplashActivity.videoList1, SplashActivity.videoList2,
-                SplashActivity.videoList3, SplashActivity.videoList4, SplashActivity.videoList5, SplashActivity.videoList6,
-                SplashActivity.videoList7, SplashActivity.videoList8, SplashActivity.videoList9, SplashActivity.videoList10,
-                SplashActivity.videoList11, SplashActivity.videoList12});
+        load(SplashActivity.urlWebsrkCategory, CATEGORIES, new ArrayList[]{SplashActivity.trendingVideos, SplashActivity.romanticVideos,
+                SplashActivity.cuteVideos, SplashActivity.sadVideos, SplashActivity.emotionalVideos, SplashActivity.funnyVideos,
+                SplashActivity.hindiVideos, SplashActivity.videoList8, SplashActivity.videoList9, SplashActivity.heartBrokenVideos,
+                SplashActivity.gujaratiVideos, SplashActivity.weddingVideos});
     }
 
     /**

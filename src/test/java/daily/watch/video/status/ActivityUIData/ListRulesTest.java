@@ -64,7 +64,7 @@ public class ListRulesTest extends AppTestBase {
     @Test
     public void belowTwentyVideosTheWholeListGoesAndACategoryReplacesWhatARetryAppends() throws Exception {
         WatchVideoActivity hub = openHub();
-        hub.loadVideos(SplashActivity.videoList13, true);
+        hub.loadVideos(SplashActivity.allVideos, true);
         assertEquals(48, hub.videos.size());
         click(hub, R.id.llSad);
         idleUntil(() -> AppController.categoryVideosLoaded);

@@ -21,13 +21,13 @@ public class AdLoaderTest extends AppTestBase {
         new AdLoader(entry, () -> flagAtCallback.add(AppController.categoryVideosLoaded)).loadCategoryVideos();
         idleUntil(() -> !flagAtCallback.isEmpty());
         assertEquals(List.of(true), flagAtCallback);
-        assertEquals(2, SplashActivity.videoList1.size());
-        assertTrue(SplashActivity.videoList1.get(0).getVideoUrl().contains("_trending_"));
-        assertTrue(SplashActivity.videoList12.get(1).getVideoUrl().contains("_wedding_"));
+        assertEquals(2, SplashActivity.trendingVideos.size());
+        assertTrue(SplashActivity.trendingVideos.get(0).getVideoUrl().contains("_trending_"));
+        assertTrue(SplashActivity.weddingVideos.get(1).getVideoUrl().contains("_wedding_"));
         assertEquals(0, SplashActivity.videoList8.size());
-        assertEquals(0, SplashActivity.categoryList1.size());
+        assertEquals(0, SplashActivity.bengaliLanguageVideos.size());
         assertFalse(AppController.languageVideosLoaded);
-        assertEquals(24, SplashActivity.videoList13.size());
+        assertEquals(24, SplashActivity.allVideos.size());
     }
 
     @Test
@@ -41,6 +41,6 @@ public class AdLoaderTest extends AppTestBase {
         idleUntil(() -> false);
         assertTrue(calls.isEmpty());
         assertFalse(AppController.languageVideosLoaded);
-        assertEquals(0, SplashActivity.categoryList1.size());
+        assertEquals(0, SplashActivity.bengaliLanguageVideos.size());
     }
 }

@@ -8,11 +8,11 @@ import daily.watch.video.status.CommonClass.AppPreferences;
 
 import java.util.Collection;
 
-class WatchVideoClickListener implements View.OnClickListener {
+class WatchVideoRetryClickListener implements View.OnClickListener {
     final WatchVideoActivity activity;
     final Collection collection;
 
-    WatchVideoClickListener(WatchVideoActivity paramWatchVideoActivity, Collection paramCollection) {
+    WatchVideoRetryClickListener(WatchVideoActivity paramWatchVideoActivity, Collection paramCollection) {
         this.activity = paramWatchVideoActivity;
         this.collection = paramCollection;
     }

@@ -5,11 +5,11 @@ import android.view.View;
 /**
  * Handles taps on goToTopLayout: it animates the layout, then scrolls the video list back to the top.
  */
-class WatchVideoTabClickListener implements View.OnClickListener {
+class WatchVideoGoToTopClickListener implements View.OnClickListener {
 
     final WatchVideoActivity activity;
 
-    WatchVideoTabClickListener(WatchVideoActivity activity) {
+    WatchVideoGoToTopClickListener(WatchVideoActivity activity) {
         this.activity = activity;
     }
 

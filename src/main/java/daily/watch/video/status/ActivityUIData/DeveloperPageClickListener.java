@@ -6,11 +6,11 @@ import android.view.View;
  * When online, opens the developer page through AdConfig. When offline, shows the no-internet
  * dialog.
  */
-class SpinWheelNavigationClickListener implements View.OnClickListener {
+class DeveloperPageClickListener implements View.OnClickListener {
 
     final SplashActivity activity;
 
-    SpinWheelNavigationClickListener(SplashActivity activity) {
+    DeveloperPageClickListener(SplashActivity activity) {
         this.activity = activity;
     }
 

@@ -7,20 +7,20 @@ import com.repperappzone.original.casinogames.watchvideo.R;
 import daily.watch.video.status.OldDataPack.ads.Action;
 
 /**
- * Opens LanguageVideoActivity with SplashActivity's language list and the language fixed to
- * "Bengali". It matches the direct path in LanguageGateCallback.
+ * Opens LanguageVideoActivity with SplashActivity's Bengali list and the language fixed to
+ * "Bengali". It matches the direct path in WatchVideoBengaliGate.
  */
-class WatchVideoLanguageCallback implements Action {
+class WatchVideoBengaliAction implements Action {
     final WatchVideoActivity activity;
 
-    WatchVideoLanguageCallback(WatchVideoActivity activity) {
+    WatchVideoBengaliAction(WatchVideoActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public void execute() {
         this.activity.languageIntent = new Intent(this.activity.activity, LanguageVideoActivity.class);
-        this.activity.languageIntent.putExtra("list", SplashActivity.categoryList1);
+        this.activity.languageIntent.putExtra("list", SplashActivity.bengaliLanguageVideos);
         this.activity.languageIntent.putExtra("language", "Bengali");
         this.activity.startActivity(this.activity.languageIntent);
         // The transition is set on the hosting activity right after starting, so it applies to

@@ -1,0 +1,19 @@
+package daily.watch.video.status.ActivityUIData;
+
+/**
+ * When the AdLoader action fires, fills the video list from SplashActivity.allVideos.
+ */
+class WatchVideoAllVideosCallback implements daily.watch.video.status.CommonClass.AdLoader.ActionCallback {
+
+    final WatchVideoActivity activity;
+
+    WatchVideoAllVideosCallback(WatchVideoActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onConfirmed() {
+        activity.setupRecycler(SplashActivity.allVideos);
+    }
+
+}

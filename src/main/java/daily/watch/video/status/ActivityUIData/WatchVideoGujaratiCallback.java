@@ -1,0 +1,19 @@
+package daily.watch.video.status.ActivityUIData;
+
+/**
+ * When the AdLoader action fires, fills the video list from SplashActivity.gujaratiVideos.
+ */
+class WatchVideoGujaratiCallback implements daily.watch.video.status.CommonClass.AdLoader.ActionCallback {
+
+    final WatchVideoActivity activity;
+
+    WatchVideoGujaratiCallback(WatchVideoActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onConfirmed() {
+        activity.setupRecycler(SplashActivity.gujaratiVideos);
+    }
+
+}

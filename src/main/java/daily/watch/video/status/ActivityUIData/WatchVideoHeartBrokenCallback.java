@@ -1,0 +1,18 @@
+package daily.watch.video.status.ActivityUIData;
+
+/**
+ * When the AdLoader action fires, fills the video list from SplashActivity.heartBrokenVideos.
+ */
+class WatchVideoHeartBrokenCallback implements daily.watch.video.status.CommonClass.AdLoader.ActionCallback {
+
+    final WatchVideoActivity activity;
+
+    WatchVideoHeartBrokenCallback(WatchVideoActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onConfirmed() {
+        activity.setupRecycler(SplashActivity.heartBrokenVideos);
+    }
+}
