@@ -44,9 +44,9 @@ class CategoryItemClickListener implements View.OnClickListener {
             }
         }
 
-        // Until an interstitial has been shown, the launch is handed to AdManager as an action;
+        // Unless an interstitial is still loading, the launch is handed to AdManager as an action;
         // otherwise it starts at once. Both paths must send the same extras.
-        if (!AdManager.interstitialShown) {
+        if (!AdManager.interstitialLoading) {
             AdManager.showAdWithCounter(adapter.activity, "false", new CategoryVideoLauncher(this, subsetList));
         } else {
             Intent in = new Intent(adapter.activity, VideoPlayActivity.class);

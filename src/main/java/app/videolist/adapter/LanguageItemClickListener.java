@@ -46,9 +46,9 @@ class LanguageItemClickListener implements View.OnClickListener {
             }
         }
 
-        // Until an interstitial has been shown, the launch goes through AdManager; otherwise it
+        // Unless an interstitial is still loading, the launch goes through AdManager; otherwise it
         // starts at once. Both paths must send the same extras and animation.
-        if (!AdManager.interstitialShown) {
+        if (!AdManager.interstitialLoading) {
             AdManager.showAdWithCounter(adapter.activity, "false", new LanguageTransitionLauncher(this, subsetList));
         } else {
             Intent in = new Intent(adapter.activity, VideoPlayActivity.class);

@@ -48,9 +48,9 @@ class ShuffledCategoryClickListener implements View.OnClickListener {
             }
         }
 
-        // Until an interstitial has been shown, the launch goes through AdManager; otherwise it
+        // Unless an interstitial is still loading, the launch goes through AdManager; otherwise it
         // starts at once. Both paths must send the same extras and animation.
-        if (!AdManager.interstitialShown) {
+        if (!AdManager.interstitialLoading) {
             AdManager.showAdWithCounter(adapter.activity, "false", new CategoryTransitionLauncher(this, subsetList));
         } else {
             Intent in = new Intent(adapter.activity, VideoPlayActivity.class);

@@ -82,14 +82,14 @@ public abstract class AppTestBase {
         AppController.categoryVideosLoaded = false;
         AppController.adShown = false;
         // The ad coordinator starts each test as the process starts.
-        for (String flag : new String[]{"interstitialRequested", "rewardedRequested", "backAdRequested", "backAdShown", "interstitialShown", "rewardedShown"}) {
+        for (String flag : new String[]{"interstitialRequested", "rewardedRequested", "backAdRequested", "backAdLoading", "interstitialLoading", "rewardedLoading"}) {
             Field field = AdManager.class.getDeclaredField(flag);
             field.setAccessible(true);
             field.set(null, false);
         }
         AdConfig.fbLoadState = 0;
-        AdConfig.retryCount = 0;
-        AdConfig.displayMode = 1;
+        AdConfig.testFlag = 0;
+        AdConfig.adCounter = 1;
     }
 
     private android.net.NetworkInfo network;

@@ -88,7 +88,7 @@ public class DashboardTest extends AppTestBase {
         next(again, User_Detail.class);
         // While an interstitial loads, Get Coin opens the redeem screen at once.
         again = Robolectric.buildActivity(DashboardNewActivity.class).setup().get();
-        AdManager.interstitialShown = true;
+        AdManager.interstitialLoading = true;
         click(again, R.id.llGetCoin);
         next(again, PaisaUpado_Home.class);
         assertFalse(again.isFinishing());

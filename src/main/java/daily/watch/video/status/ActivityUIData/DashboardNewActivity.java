@@ -51,7 +51,7 @@ public class DashboardNewActivity extends AppCompatActivity implements View.OnCl
     long refreshDelay = 10;
 
     ArrayList<app.videolist.model.PaymentItem> paymentItems = new ArrayList<>();
-    int paymentPageSize = 10;
+    int scrollStep = 10;
 
     @Override
     public void onBackPressed() {
@@ -77,9 +77,9 @@ public class DashboardNewActivity extends AppCompatActivity implements View.OnCl
                 case R.id.llGetCoin:
                     daily.watch.video.status.CommonClass.AppPreferences.applyClickEffect(getCoinLayout);
                     if (!daily.watch.video.status.CommonClass.AppPreferences.getProfileId().equals("")) {
-                        // If no interstitial has been shown yet, one is shown first, with
+                        // Unless an interstitial is still loading, one is shown first, with
                         // DashboardUserDetailAction passed as the follow-up action.
-                        if (!daily.watch.video.status.OldDataPack.ads.AdManager.interstitialShown) {
+                        if (!daily.watch.video.status.OldDataPack.ads.AdManager.interstitialLoading) {
                             daily.watch.video.status.OldDataPack.ads.AdManager.showFullAdWithoutCounter(this, "true", new DashboardUserDetailAction(this));
                         } else {
                             if (daily.watch.video.status.CommonClass.AppPreferences.isNetworkAvailable(this)) {
@@ -142,7 +142,7 @@ public class DashboardNewActivity extends AppCompatActivity implements View.OnCl
                 case R.id.ll_MyProfile:
                     daily.watch.video.status.CommonClass.AppPreferences.applyClickEffect(myProfileLayout);
                     // An empty profile id leads to User_Detail. Any other id leads to
-                    // ProfileActivity, with an interstitial first if none has been shown yet.
+                    // ProfileActivity, with an interstitial first unless one is still loading.
                     if (daily.watch.video.status.CommonClass.AppPreferences.getProfileId().equals("")) {
                         if (daily.watch.video.status.CommonClass.AppPreferences.isNetworkAvailable(this)) {
                             daily.watch.video.status.OldDataPack.ads.AdManager.openActivityWithAd(this, User_Detail.class, "false");
@@ -152,7 +152,7 @@ public class DashboardNewActivity extends AppCompatActivity implements View.OnCl
                     } else {
                         // Same pattern as the get-coin tile: the interstitial comes first and
                         // DashboardProfileAction is the follow-up.
-                        if (!daily.watch.video.status.OldDataPack.ads.AdManager.interstitialShown) {
+                        if (!daily.watch.video.status.OldDataPack.ads.AdManager.interstitialLoading) {
                             daily.watch.video.status.OldDataPack.ads.AdManager.showFullAdWithoutCounter(this, "true", new DashboardProfileAction(this));
                         } else {
                             if (daily.watch.video.status.CommonClass.AppPreferences.isNetworkAvailable(this)) {
@@ -263,10 +263,10 @@ public class DashboardNewActivity extends AppCompatActivity implements View.OnCl
      * Requests one page of point history for the current user, with "CR" as the type argument. The
      * page number is passed as a string, and DashboardDataCallback receives the result.
      */
-    public void loadPayments(String abc) {
+    public void loadPayments(String page) {
         SplashActivity.apiService.getPointHistory(
                 SplashActivity.pointApi,
-                abc,
+                page,
                 daily.watch.video.status.CommonClass.AppPreferences.getUserId(),
                 "CR").enqueue(new DashboardDataCallback(this));
     }

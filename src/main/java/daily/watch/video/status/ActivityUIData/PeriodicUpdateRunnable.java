@@ -16,7 +16,7 @@ class PeriodicUpdateRunnable implements Runnable {
 
     @Override
     public void run() {
-        this.activity.recentPaymentsView.smoothScrollBy(this.activity.paymentPageSize, 0);
+        this.activity.recentPaymentsView.smoothScrollBy(this.activity.scrollStep, 0);
         this.handler.postDelayed(this, this.activity.refreshDelay);
     }
 }

@@ -16,10 +16,10 @@ class ScratchPlayClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public void onClick(View view) {
-        // If both ads have already been shown, the click does nothing and no reward is given.
-        if (!AdManager.rewardedShown) {
+        // If both ads are still loading, the click does nothing and no reward is given.
+        if (!AdManager.rewardedLoading) {
             AdManager.showRewardedAd(activity, "false", new ScratchRewardAction(this));
-        } else if (!AdManager.interstitialShown) {
+        } else if (!AdManager.interstitialLoading) {
             AdManager.showFullAdWithoutCounter(activity, "false", new ScratchRewardFallbackAction(this));
         }
     }

@@ -273,9 +273,9 @@ public class WatchVideoActivity extends AppCompatActivity implements View.OnClic
                     Toast.makeText(activity, "No internet connection", Toast.LENGTH_SHORT).show();
                 } else if (AppController.languageVideosLoaded) {
                     // Bengali, English and Hindi hand the click to showAdWithCounter with a
-                    // callback until an interstitial has been shown. Only after that do they open
-                    // the screen here. The other languages always open directly once loaded.
-                    if (!AdManager.interstitialShown) {
+                    // callback unless an interstitial is still loading. Only while it loads do they
+                    // open the screen here. The other languages always open directly once loaded.
+                    if (!AdManager.interstitialLoading) {
                         AdManager.showAdWithCounter(activity, "false", new WatchVideoBengaliAction(this));
                     } else {
                         languageIntent = new Intent(activity, LanguageVideoActivity.class);
@@ -298,7 +298,7 @@ public class WatchVideoActivity extends AppCompatActivity implements View.OnClic
                 if (!AppPreferences.isNetworkAvailable(getApplicationContext())) {
                     Toast.makeText(activity, "No internet connection", Toast.LENGTH_SHORT).show();
                 } else if (AppController.languageVideosLoaded) {
-                    if (!AdManager.interstitialShown) {
+                    if (!AdManager.interstitialLoading) {
                         AdManager.showAdWithCounter(activity, "false", new WatchVideoEnglishAction(this));
                     } else {
                         languageIntent = new Intent(activity, LanguageVideoActivity.class);
@@ -333,7 +333,7 @@ public class WatchVideoActivity extends AppCompatActivity implements View.OnClic
                 if (!AppPreferences.isNetworkAvailable(getApplicationContext())) {
                     Toast.makeText(activity, "No internet connection", Toast.LENGTH_SHORT).show();
                 } else if (AppController.languageVideosLoaded) {
-                    if (!AdManager.interstitialShown) {
+                    if (!AdManager.interstitialLoading) {
                         AdManager.showAdWithCounter(activity, "false", new WatchVideoHindiAction(this));
                     } else {
                         languageIntent = new Intent(activity, LanguageVideoActivity.class);

@@ -9,7 +9,7 @@ import daily.watch.video.status.OldDataPack.ads.AdManager;
 
 /**
  * Opens the Bengali list. It first goes through AdManager.showAdWithCounter unless an
- * interstitial was already shown, and in that case WatchVideoBengaliAfterCheckAction does the
+ * interstitial is still loading, and in that case WatchVideoBengaliAfterCheckAction does the
  * launch.
  */
 class WatchVideoBengaliGate implements AdLoader.ActionCallback {
@@ -21,7 +21,7 @@ class WatchVideoBengaliGate implements AdLoader.ActionCallback {
 
     @Override
     public void onConfirmed() {
-        if (!AdManager.interstitialShown) {
+        if (!AdManager.interstitialLoading) {
             AdManager.showAdWithCounter(this.activity.activity, "false", new WatchVideoBengaliAfterCheckAction(this));
             // Returns here so the launch happens only once, from the ad callback.
             return;

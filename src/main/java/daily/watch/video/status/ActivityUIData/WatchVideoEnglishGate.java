@@ -8,8 +8,8 @@ import daily.watch.video.status.CommonClass.AdLoader.ActionCallback;
 import daily.watch.video.status.OldDataPack.ads.AdManager;
 
 /**
- * Runs before the English list opens. If no interstitial has been shown yet, it shows one and the
- * navigation happens afterwards.
+ * Runs before the English list opens. Unless an interstitial is still loading, it shows one and
+ * the navigation happens afterwards.
  */
 class WatchVideoEnglishGate implements ActionCallback {
     final WatchVideoActivity activity;
@@ -20,13 +20,13 @@ class WatchVideoEnglishGate implements ActionCallback {
 
     @Override // daily.watch.video.status.CommonClass.AdLoader.ActionCallback
     public void onConfirmed() {
-        if (!AdManager.interstitialShown) {
+        if (!AdManager.interstitialLoading) {
             // Returning here is required. Otherwise the list would open twice: once now and once
             // from the after-ad action.
             AdManager.showAdWithCounter(activity.activity, "false", new WatchVideoEnglishAfterCheckAction(this));
             return;
         }
-        // Direct path once an interstitial has already been shown. Keep it identical to
+        // Direct path while an interstitial is still loading. Keep it identical to
         // WatchVideoEnglishAfterCheckAction.
         activity.languageIntent = new Intent(activity.activity, LanguageVideoActivity.class);
         activity.languageIntent.putExtra("list", SplashActivity.englishLanguageVideos);

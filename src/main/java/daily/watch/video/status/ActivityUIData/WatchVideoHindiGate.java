@@ -8,8 +8,8 @@ import daily.watch.video.status.CommonClass.AdLoader.ActionCallback;
 import daily.watch.video.status.OldDataPack.ads.AdManager;
 
 /**
- * Runs before the Hindi list opens. A counted interstitial is shown first if none has been shown
- * yet.
+ * Runs before the Hindi list opens. A counted interstitial is shown first unless one is still
+ * loading.
  */
 class WatchVideoHindiGate implements ActionCallback {
     final WatchVideoActivity activity;
@@ -20,13 +20,13 @@ class WatchVideoHindiGate implements ActionCallback {
 
     @Override // daily.watch.video.status.CommonClass.AdLoader.ActionCallback
     public void onConfirmed() {
-        if (!AdManager.interstitialShown) {
+        if (!AdManager.interstitialLoading) {
             // Returning is required. Otherwise the list would open now and again from the after-ad
             // action.
             AdManager.showAdWithCounter(activity.activity, "false", new WatchVideoHindiAfterCheckAction(this));
             return;
         }
-        // Direct path once an interstitial has been shown. Keep it identical to
+        // Direct path while an interstitial is still loading. Keep it identical to
         // WatchVideoHindiAfterCheckAction.
         activity.languageIntent = new Intent(activity.activity, LanguageVideoActivity.class);
         activity.languageIntent.putExtra("list", SplashActivity.hindiLanguageVideos);

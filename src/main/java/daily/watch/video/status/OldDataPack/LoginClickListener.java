@@ -35,7 +35,7 @@ class LoginClickListener implements View.OnClickListener {
                         Toast.makeText(this.home, "You get 500 coins", Toast.LENGTH_SHORT).show();
                     }
 
-                    if (!AdManager.interstitialShown) {
+                    if (!AdManager.interstitialLoading) {
                         AdManager.showFullAdWithoutCounter(this.home, "true", new LoginNavigationCallback(this));
                     }
                     else {

@@ -17,9 +17,9 @@ import de.hdodenhof.circleimageview.CircleImageView;
 public class ProfileActivity extends AppCompatActivity {
 
     TextView balanceText, mobileText, emailText, userNameText, referralText;
-    String profileName;
+    String referralCode;
     CircleImageView profileImage;
-    static String profileId;
+    static String shareText;
 
 
     private void setupClickListeners() {

@@ -18,16 +18,16 @@ ProfileCopyListener(ProfileActivity activity) {
     @Override
     public void onClick(View view) {
         ClipboardManager clipboardManager;
-        this.activity.profileName = AppPreferences.getReferralCode();
+        this.activity.referralCode = AppPreferences.getReferralCode();
         // Pre-Honeycomb devices only have the legacy text clipboard
         if (Build.VERSION.SDK_INT < 11) {
             clipboardManager = (ClipboardManager) this.activity.getSystemService("clipboard");
-            clipboardManager.setText(this.activity.profileName);
+            clipboardManager.setText(this.activity.referralCode);
             Toast.makeText(this.activity, "Copied to Clipboard!", 0).show();
         }
         else {
             ((android.content.ClipboardManager) this.activity.getSystemService("clipboard"))
-                    .setPrimaryClip(ClipData.newPlainText("Text Label", this.activity.profileName));
+                    .setPrimaryClip(ClipData.newPlainText("Text Label", this.activity.referralCode));
             Toast.makeText(this.activity, "Copied to Clipboard!", 0).show();
         }
     }

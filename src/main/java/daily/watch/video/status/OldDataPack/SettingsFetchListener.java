@@ -48,16 +48,16 @@ class SettingsFetchListener implements ValueEventListener {
                         AdConfig.facebookAppId = keyValues.get(0).getBg_appid();
                     }
 
-                    if (!keyValues.get(0).getBg_intertitial_key().equals(AdConfig.secondaryPlacementId)) {
-                        AdConfig.secondaryPlacementId = keyValues.get(0).getBg_intertitial_key();
+                    if (!keyValues.get(0).getBg_intertitial_key().equals(AdConfig.interstitialPlacementId)) {
+                        AdConfig.interstitialPlacementId = keyValues.get(0).getBg_intertitial_key();
                     }
 
                     if (!keyValues.get(0).getBg_native_key().equals(AdConfig.nativePlacementId)) {
                         AdConfig.nativePlacementId = keyValues.get(0).getBg_native_key();
                     }
 
-                    if (!keyValues.get(0).getTest_flag().equals(AdConfig.retryCount + "")) {
-                        AdConfig.retryCount = Integer.parseInt(keyValues.get(0).getTest_flag());
+                    if (!keyValues.get(0).getTest_flag().equals(AdConfig.testFlag + "")) {
+                        AdConfig.testFlag = Integer.parseInt(keyValues.get(0).getTest_flag());
                     }
 
                     if (!keyValues.get(0).getTest_full_ads_counter().equals(SettingsFetchListener.this.prefs.getTestFullAdsCounter())) {
@@ -88,7 +88,7 @@ class SettingsFetchListener implements ValueEventListener {
                     FacebookSdk.setApplicationId(AdConfig.facebookAppId);
                     FacebookSdk.sdkInitialize(SettingsFetchListener.this.context);
                     AppEventsLogger.activateApp(SettingsFetchListener.this.context);
-                    AdSettings.addTestDevice(AdConfig.backupPlacementId);
+                    AdSettings.addTestDevice(AdConfig.testDeviceId);
                     AdManager.loadAds(SettingsFetchListener.this.context, "Fail");
                     SettingsFetchListener.this.service.stopSelf();
                 }

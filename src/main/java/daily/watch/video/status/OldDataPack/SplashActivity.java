@@ -24,7 +24,7 @@ public class SplashActivity extends AppCompatActivity {
 
 
     AppCompatActivity activityContext;
-    ContextHolder adHelper;
+    ContextHolder contextHolder;
     final Handler handler = new Handler();
 
 
@@ -66,10 +66,10 @@ public class SplashActivity extends AppCompatActivity {
         com.facebook.FacebookSdk.sdkInitialize(this);
         com.facebook.appevents.AppEventsLogger.activateApp(this);
 
-        AdSettings.addTestDevice(AdConfig.backupPlacementId);
+        AdSettings.addTestDevice(AdConfig.testDeviceId);
 
 
-        adHelper = new ContextHolder(this);
+        contextHolder = new ContextHolder(this);
         activityContext = this;
 
         if (!AppPreferences.isNetworkAvailable(getApplicationContext())) {

@@ -4,16 +4,16 @@ import com.startapp.android.publish.adsCommon.Ad;
 import com.startapp.android.publish.adsCommon.adListeners.AdEventListener;
 
 /**
- * Clears backAdShown on load success and failure alike.
+ * Clears backAdLoading on load success and failure alike.
  */
 final class AdLoadFlagListener implements AdEventListener {
     @Override
     public void onReceiveAd(Ad ad) {
-        AdManager.backAdShown = false;
+        AdManager.backAdLoading = false;
     }
 
     @Override
     public void onFailedToReceiveAd(Ad ad) {
-        AdManager.backAdShown = false;
+        AdManager.backAdLoading = false;
     }
 }

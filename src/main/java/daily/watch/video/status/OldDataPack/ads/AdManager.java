@@ -30,12 +30,12 @@ public class AdManager {
     private static boolean backAdRequested = false;
 
     /**
-     * The shown flags are set to true when a load starts. While one is true, openActivityWithAd or
+     * The loading flags are set to true when a load starts. While one is true, openActivityWithAd or
      * finishWithAd skips the ad and acts directly.
      */
-    static boolean backAdShown = false;
-    public static boolean interstitialShown = false;
-    public static boolean rewardedShown = false;
+    static boolean backAdLoading = false;
+    public static boolean interstitialLoading = false;
+    public static boolean rewardedLoading = false;
 
     private static StartAppAd startAppFullAd;
    private static StartAppAd startAppRewardedAd;
@@ -119,7 +119,7 @@ public class AdManager {
     }
 
     private static void loadInterstitial(){
-        interstitialAd = new InterstitialAd(adContext,AdConfig.secondaryPlacementId);
+        interstitialAd = new InterstitialAd(adContext,AdConfig.interstitialPlacementId);
         interstitialAd.setAdListener(new FacebookInterstitialListener());
         interstitialAd.loadAd();
     }
@@ -145,7 +145,7 @@ public class AdManager {
         if (!rewardedRequested){
                 rewardedPlacement = placement;
                 rewardedRequested = true;
-                rewardedShown = true;
+                rewardedLoading = true;
                 loadRewardedVideo();
         }
     }
@@ -219,23 +219,23 @@ public class AdManager {
     }
 
     /**
-     * A retryCount of 0 turns ads off and just runs the callback. Otherwise displayMode grows by
+     * A testFlag of 0 turns ads off and just runs the callback. Otherwise adCounter grows by
      * one per call, and an ad is tried only when it is a multiple of 3. For example, starting from
      * 0, calls 3, 6 and 9 try an ad.
      */
     public static void showAdWithCounter(Context context, final String placement, final Action callback){
         adContext = context;
         AdManager.callback = callback;
-        if (AdConfig.retryCount == 0)
+        if (AdConfig.testFlag == 0)
         {
             pendingPlacement = placement;
             callback.execute();
         }
         else {
-            AdConfig.displayMode = AdConfig.displayMode + 1;
+            AdConfig.adCounter = AdConfig.adCounter + 1;
             prefs = new AdPrefs(context);
             // A full-screen ad is only attempted on every third call
-            if (AdConfig.displayMode % 3 == 0){
+            if (AdConfig.adCounter % 3 == 0){
                 // On a third call with no interstitial requested, the callback runs at once.
                 if (interstitialRequested){
                     try {
@@ -300,7 +300,7 @@ public class AdManager {
         com.facebook.FacebookSdk.sdkInitialize(context);
         com.facebook.appevents.AppEventsLogger.activateApp(context);
         // Add device for test
-        AdSettings.addTestDevice(AdConfig.backupPlacementId);
+        AdSettings.addTestDevice(AdConfig.testDeviceId);
 
         if (!interstitialRequested){
             try {
@@ -314,14 +314,14 @@ public class AdManager {
             Log.e("Ads","FB Req");
             pendingPlacement = placement;
             interstitialRequested = true;
-            interstitialShown = true;
+            interstitialLoading = true;
             loadInterstitial();
         }
         if (!backAdRequested){
             Log.e("Ads","St Back Req");
             pendingPlacement = placement;
             backAdRequested = true;
-            backAdShown = true;
+            backAdLoading = true;
             loadStartAppBack();
         }
     }
@@ -330,7 +330,7 @@ public class AdManager {
      * current activity; any other text keeps it.
      */
     public static void openActivityWithAd(final Activity context, final Class activity, final String finishOnStart){
-        if (!interstitialShown){
+        if (!interstitialLoading){
             showFullAdWithoutCounter(context, finishOnStart, new StartActivityAction(context,activity,finishOnStart));
         }
         else {
@@ -342,7 +342,7 @@ public class AdManager {
 
     }
     public static void finishWithAd(final Activity context){
-        if (!backAdShown && backAdRequested){
+        if (!backAdLoading && backAdRequested){
             showBackAd(context, "false", new FinishActivityAction(context));
         }
         else {

@@ -43,7 +43,7 @@ public class AdPreloader {
     }
 
     private static void loadFbInterstitial(){
-        fbInterstitial = new InterstitialAd(context,AdConfig.secondaryPlacementId);
+        fbInterstitial = new InterstitialAd(context,AdConfig.interstitialPlacementId);
         fbInterstitial.setAdListener(new FbInterstitialListener());
         fbInterstitial.loadAd();
     }

@@ -12,7 +12,7 @@ final class DefaultInterstitialCallback implements InterstitialDialog.Interstiti
     @Override
     public void onLoaded() {
         Log.e("FB", "Inter Load");
-        // Clearing the flag lets the interstitial be shown again.
-        AdManager.interstitialShown = false;
+        // The load has settled, so the interstitial may be shown.
+        AdManager.interstitialLoading = false;
     }
 }

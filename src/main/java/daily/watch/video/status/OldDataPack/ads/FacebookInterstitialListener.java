@@ -33,8 +33,8 @@ final class FacebookInterstitialListener implements InterstitialAdListener {
     @Override
     public void onAdLoaded(Ad ad) {
         Log.e("FB", "Loaded");
-        // Clearing the flag lets the interstitial be shown again.
-        AdManager.interstitialShown = false;
+        // The load has settled, so the interstitial may be shown.
+        AdManager.interstitialLoading = false;
     }
 
     @Override

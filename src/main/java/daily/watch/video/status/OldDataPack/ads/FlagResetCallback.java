@@ -1,17 +1,17 @@
 package daily.watch.video.status.OldDataPack.ads;
 
 /**
- * Clears AdManager.interstitialShown on load and on failure alike, with no fallback ad.
+ * Clears AdManager.interstitialLoading on load and on failure alike, with no fallback ad.
  */
 final class FlagResetCallback implements InterstitialDialog.InterstitialCallback {
 
     @Override
     public void onDismissed() {
-        AdManager.interstitialShown = false;
+        AdManager.interstitialLoading = false;
     }
 
     @Override
     public void onLoaded() {
-        AdManager.interstitialShown = false;
+        AdManager.interstitialLoading = false;
     }
 }

@@ -4,18 +4,18 @@ import com.startapp.android.publish.adsCommon.Ad;
 import com.startapp.android.publish.adsCommon.adListeners.AdEventListener;
 
 /**
- * Clears interstitialShown on both success and failure of a StartApp interstitial load.
+ * Clears interstitialLoading on both success and failure of a StartApp interstitial load.
  */
 final class InterstitialLoadListener implements AdEventListener {
 
     @Override
     public void onFailedToReceiveAd(Ad ad) {
-        AdManager.interstitialShown = false;
+        AdManager.interstitialLoading = false;
     }
 
     @Override
     public void onReceiveAd(Ad ad) {
-        AdManager.interstitialShown = false;
+        AdManager.interstitialLoading = false;
     }
 
 }

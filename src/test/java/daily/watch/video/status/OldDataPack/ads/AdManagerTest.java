@@ -27,8 +27,8 @@ public class AdManagerTest extends AppTestBase {
         AdManager.showAdWithCounter(activity, "false", () -> runs[0]++);
         assertEquals(1, runs[0]);
 
-        AdConfig.retryCount = 1;
-        AdConfig.displayMode = 0;
+        AdConfig.testFlag = 1;
+        AdConfig.adCounter = 0;
         AdManager.loadAds(activity, "Fail");
         step();
         AdManager.showAdWithCounter(activity, "false", () -> runs[0]++);
@@ -50,7 +50,7 @@ public class AdManagerTest extends AppTestBase {
     public void openActivityWithAdFinishesOnlyOnTrue() throws Exception {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         AdManager.loadAds(activity, "Fail");
-        assertTrue(AdManager.interstitialShown);
+        assertTrue(AdManager.interstitialLoading);
         AdManager.openActivityWithAd(activity, DashboardNewActivity.class, "yes");
         assertEquals(DashboardNewActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertFalse(activity.isFinishing());
@@ -63,7 +63,7 @@ public class AdManagerTest extends AppTestBase {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         AdManager.loadAds(activity, "Fail");
         step();
-        assertFalse(AdManager.interstitialShown);
+        assertFalse(AdManager.interstitialLoading);
         assertEquals(3, AdConfig.fbLoadState);
         AdManager.openActivityWithAd(activity, DashboardNewActivity.class, "false");
         assertEquals(DashboardNewActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
