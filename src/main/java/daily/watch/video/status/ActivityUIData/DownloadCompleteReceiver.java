@@ -1,5 +1,6 @@
 package daily.watch.video.status.ActivityUIData;
 
+import android.app.DownloadManager;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -15,8 +16,8 @@ class DownloadCompleteReceiver extends BroadcastReceiver {
 
     @Override
     public void onReceive(Context paramContext, Intent paramIntent) {
-        if (this.activity.downloadId == paramIntent.getLongExtra("extra_download_id", -1L)) {
-            Toast.makeText(this.activity, "Download Completed !!!", 0).show();
+        if (this.activity.downloadId == paramIntent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1L)) {
+            Toast.makeText(this.activity, "Download Completed !!!", Toast.LENGTH_SHORT).show();
             this.activity.downloadProgressLayout.setVisibility(View.GONE);
             this.activity.shareMenu.setVisibility(View.VISIBLE);
         }

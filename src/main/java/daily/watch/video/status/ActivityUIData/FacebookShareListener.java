@@ -34,13 +34,13 @@ class FacebookShareListener implements View.OnClickListener {
             this.activity.new DownloadTask().execute(new String[0]);
         } else if (this.activity.isAppInstalled("com.facebook.katana")) {
             Uri videoURI = Uri.fromFile(new File(videoFile.getAbsolutePath()));
-            Intent sendIntent = new Intent("android.intent.action.SEND");
+            Intent sendIntent = new Intent(Intent.ACTION_SEND);
             sendIntent.setType("video/*");
-            sendIntent.putExtra("android.intent.extra.SUBJECT", "Download Videos for WhatsApp status");
-            sendIntent.putExtra("android.intent.extra.TEXT", "Earn Money Online  (1 Video - RS.10) :- India's Number #01 Pay App  which gives you the highest amount of money, just watching video And get Rupee (1 Video - Rs.10). Download the app now from below link...\nhttps://play.google.com/store/apps/details?id=daily.watch.video.status");
+            sendIntent.putExtra(Intent.EXTRA_SUBJECT, "Download Videos for WhatsApp status");
+            sendIntent.putExtra(Intent.EXTRA_TEXT, "Earn Money Online  (1 Video - RS.10) :- India's Number #01 Pay App  which gives you the highest amount of money, just watching video And get Rupee (1 Video - Rs.10). Download the app now from below link...\nhttps://play.google.com/store/apps/details?id=daily.watch.video.status");
             sendIntent.setPackage("com.facebook.katana");
-            sendIntent.addFlags(32768);
-            sendIntent.putExtra("android.intent.extra.STREAM", videoURI);
+            sendIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+            sendIntent.putExtra(Intent.EXTRA_STREAM, videoURI);
             this.activity.startActivity(sendIntent);
         }
     }

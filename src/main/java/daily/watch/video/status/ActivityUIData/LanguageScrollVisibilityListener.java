@@ -1,5 +1,7 @@
 package daily.watch.video.status.ActivityUIData;
 
+import android.view.View;
+
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -24,6 +26,6 @@ class LanguageScrollVisibilityListener extends RecyclerView.OnScrollListener {
     public void onScrolled(RecyclerView recyclerView, int i, int i2) {
         // Runs on every scroll event. The visibility depends only on whether
         // findFirstVisibleItemPosition() on the grid manager returns 0.
-        activity.gotoTopLayout.setVisibility(manager.findFirstVisibleItemPosition() != 0 ? 0 : 8);
+        activity.gotoTopLayout.setVisibility(manager.findFirstVisibleItemPosition() != 0 ? View.VISIBLE : View.GONE);
     }
 }

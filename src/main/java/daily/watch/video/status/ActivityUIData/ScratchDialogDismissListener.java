@@ -40,7 +40,7 @@ class ScratchDialogDismissListener implements View.OnClickListener {
             // opened.
             if (owner.activity.firstTimeLogin.equals("true")) {
                 Intent intent = new Intent(owner.activity.activity, DashboardNewActivity.class);
-                intent.setFlags(67108864);
+                intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 owner.activity.startActivity(intent);
                 owner.activity.overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_left);
             }

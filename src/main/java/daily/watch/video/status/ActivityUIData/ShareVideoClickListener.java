@@ -36,11 +36,11 @@ class ShareVideoClickListener implements View.OnClickListener {
         while (listOfFiles != null && i < listOfFiles.length) {
             if (this.activity.videoFileName.equals(listOfFiles[i].getName())) {
                 Uri videoURI = Uri.fromFile(new File(listOfFiles[i].getAbsolutePath()));
-                Intent sendIntent = new Intent("android.intent.action.SEND");
+                Intent sendIntent = new Intent(Intent.ACTION_SEND);
                 sendIntent.setType("video/*");
-                sendIntent.putExtra("android.intent.extra.TEXT", "Earn Money Online  (1 Video - RS.10) :- India's Number #01 Pay App  which gives you the highest amount of money, just watching video And get Rupee (1 Video - Rs.10). Download the app now from below link...\nhttps://play.google.com/store/apps/details?id=daily.watch.video.status");
-                sendIntent.putExtra("android.intent.extra.SUBJECT", listOfFiles[i].getName());
-                sendIntent.putExtra("android.intent.extra.STREAM", videoURI);
+                sendIntent.putExtra(Intent.EXTRA_TEXT, "Earn Money Online  (1 Video - RS.10) :- India's Number #01 Pay App  which gives you the highest amount of money, just watching video And get Rupee (1 Video - Rs.10). Download the app now from below link...\nhttps://play.google.com/store/apps/details?id=daily.watch.video.status");
+                sendIntent.putExtra(Intent.EXTRA_SUBJECT, listOfFiles[i].getName());
+                sendIntent.putExtra(Intent.EXTRA_STREAM, videoURI);
                 this.activity.startActivity(Intent.createChooser(sendIntent, "Share Video"));
             }
             i++;

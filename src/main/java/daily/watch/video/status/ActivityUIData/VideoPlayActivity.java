@@ -19,6 +19,7 @@ import android.os.CountDownTimer;
 import android.os.Environment;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
@@ -123,11 +124,11 @@ public class VideoPlayActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if (Build.VERSION.SDK_INT < 16) {
-            getWindow().setFlags(1024, 1024);
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) {
+            getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         } else {
             View decorView = getWindow().getDecorView();
-            decorView.setSystemUiVisibility(4);
+            decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN);
         }
 
         setContentView(R.layout.activity_video_play);
@@ -265,7 +266,7 @@ public class VideoPlayActivity extends AppCompatActivity {
         this.facebookButton.setOnClickListener(new FacebookShareListener(this, file));
         this.instagramButton.setOnClickListener(new VideoShareListener(this, file));
         // Registered on every create; onDestroy unregisters it, so the two calls must stay paired.
-        registerReceiver(this.downloadCompleteReceiver, new IntentFilter("android.intent.action.DOWNLOAD_COMPLETE"));
+        registerReceiver(this.downloadCompleteReceiver, new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
     }
 
     /**
@@ -318,7 +319,7 @@ public class VideoPlayActivity extends AppCompatActivity {
 
             output = new FileOutputStream(new File(directory, fileName));
             DownloadManager.Request request = new DownloadManager.Request(Uri.parse(downloadUrlOfVideo));
-            request.setNotificationVisibility(1);
+            request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
             request.setVisibleInDownloadsUi(true);
             downloadId = downloadManager.enqueue(request);
             byte[] data = new byte[1024];
@@ -384,7 +385,7 @@ public class VideoPlayActivity extends AppCompatActivity {
      */
     public boolean isAppInstalled(String packageName) {
         try {
-            getPackageManager().getPackageInfo(packageName, 128);
+            getPackageManager().getPackageInfo(packageName, PackageManager.GET_META_DATA);
             return true;
         } catch (PackageManager.NameNotFoundException e) {
             return false;
@@ -401,37 +402,35 @@ public class VideoPlayActivity extends AppCompatActivity {
 
         @Override
         public Integer doInBackground(String... strings) {
-            VideoPlayActivity videoPlayActivity = VideoPlayActivity.this;
-            videoPlayActivity.downloadVideo(videoPlayActivity.videoUrl, VideoPlayActivity.this.fileName, (DownloadManager) VideoPlayActivity.this.getSystemService(Context.DOWNLOAD_SERVICE));
-            return Integer.valueOf(VideoPlayActivity.this.downloadProgress);
+            downloadVideo(videoUrl, fileName, (DownloadManager) getSystemService(Context.DOWNLOAD_SERVICE));
+            return downloadProgress;
         }
 
         @Override
         public void onPreExecute() {
             super.onPreExecute();
-            // Here 8 and 0 are View.GONE and View.VISIBLE.
-            VideoPlayActivity.this.shareMenu.setVisibility(8);
-            VideoPlayActivity.this.downloadLayout.setVisibility(8);
-            VideoPlayActivity.this.downloadProgressLayout.setVisibility(0);
-            Drawable progressBarDrawable = VideoPlayActivity.this.getResources().getDrawable(R.drawable.dprogress);
-            VideoPlayActivity.this.downloadProgressBar.setProgress(0);
+            shareMenu.setVisibility(View.GONE);
+            downloadLayout.setVisibility(View.GONE);
+            downloadProgressLayout.setVisibility(View.VISIBLE);
+            Drawable progressBarDrawable = getResources().getDrawable(R.drawable.dprogress);
+            downloadProgressBar.setProgress(0);
             // The secondary progress fills the whole track behind the primary bar.
-            VideoPlayActivity.this.downloadProgressBar.setSecondaryProgress(100);
-            VideoPlayActivity.this.downloadProgressBar.setMax(100);
-            VideoPlayActivity.this.downloadProgressBar.setProgressDrawable(progressBarDrawable);
+            downloadProgressBar.setSecondaryProgress(100);
+            downloadProgressBar.setMax(100);
+            downloadProgressBar.setProgressDrawable(progressBarDrawable);
         }
 
         @Override
         public void onProgressUpdate(Integer... values) {
-            VideoPlayActivity.this.downloadProgressBar.setProgress(VideoPlayActivity.this.downloadProgress);
+            downloadProgressBar.setProgress(downloadProgress);
         }
 
         @Override
         public void onPostExecute(Integer integer) {
-            VideoPlayActivity.this.downloadProgressLayout.setVisibility(8);
-            boolean downloaded = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), AdConfig.appName + "/" + VideoPlayActivity.this.fileName).exists();
-            VideoPlayActivity.this.shareMenu.setVisibility(downloaded ? 0 : 8);
-            VideoPlayActivity.this.downloadLayout.setVisibility(downloaded ? 8 : 0);
+            downloadProgressLayout.setVisibility(View.GONE);
+            boolean downloaded = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), AdConfig.appName + "/" + fileName).exists();
+            shareMenu.setVisibility(downloaded ? View.VISIBLE : View.GONE);
+            downloadLayout.setVisibility(downloaded ? View.GONE : View.VISIBLE);
         }
     }
 }

@@ -27,21 +27,21 @@ class VideoShareListener implements View.OnClickListener {
         File file = new File(String.valueOf(this.file) + "/" + this.activity.videoFileName);
         if (!file.exists()) {
             Toast
-                    .makeText(this.activity.getApplicationContext(), "Video Download to Share Video", 1)
+                    .makeText(this.activity.getApplicationContext(), "Video Download to Share Video", Toast.LENGTH_LONG)
                     .show();
             this.activity.new DownloadTask().execute(new String[0]);
         } else if (this.activity.isAppInstalled("com.instagram.android")) {
             Uri uri = Uri.fromFile(new File(file.getAbsolutePath()));
-            Intent intent = new Intent("android.intent.action.SEND");
+            Intent intent = new Intent(Intent.ACTION_SEND);
             intent.setType("video/*");
-            intent.putExtra("android.intent.extra.SUBJECT", "Download Videos for WhatsApp status");
-            intent.putExtra("android.intent.extra.TEXT",
+            intent.putExtra(Intent.EXTRA_SUBJECT, "Download Videos for WhatsApp status");
+            intent.putExtra(Intent.EXTRA_TEXT,
                     "Earn Money Online  (1 Video - RS.10) :- India's Number #01 Pay App " +
                             " which gives you the highest amount of money, just watching video And get Rupee (1 Video - Rs.10). Download the app now from below link..."
                             + "\nhttps://play.google.com/store/apps/details?id=daily.watch.video.status");
             intent.setPackage("com.instagram.android");
-            intent.addFlags(32768);
-            intent.putExtra("android.intent.extra.STREAM", uri);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+            intent.putExtra(Intent.EXTRA_STREAM, uri);
             this.activity.startActivity(intent);
         }
     }

@@ -29,18 +29,17 @@ class WhatsAppShareListener implements View.OnClickListener {
         // With the file missing, a download starts and nothing is shared. The user must tap again
         // after it finishes.
         if (!videoFile.exists()) {
-            // A duration of 1 is Toast.LENGTH_LONG, as FacebookShareListener spells out.
-            Toast.makeText(this.activity.getApplicationContext(), "Video Download to Share Video", 1).show();
+            Toast.makeText(this.activity.getApplicationContext(), "Video Download to Share Video", Toast.LENGTH_LONG).show();
             this.activity.new DownloadTask().execute(new String[0]);
         } else if (this.activity.isAppInstalled("com.whatsapp")) {
             Uri videoURI = Uri.fromFile(new File(videoFile.getAbsolutePath()));
-            Intent sendIntent = new Intent("android.intent.action.SEND");
+            Intent sendIntent = new Intent(Intent.ACTION_SEND);
             sendIntent.setType("video/*");
             sendIntent.setPackage("com.whatsapp");
-            sendIntent.putExtra("android.intent.extra.SUBJECT", "Download Videos for WhatsApp status");
-            sendIntent.putExtra("android.intent.extra.TEXT", "Earn Money Online  (1 Video - RS.10) :- India's Number #01 Pay App  which gives you the highest amount of money, just watching video And get Rupee (1 Video - Rs.10). Download the app now from below link...\nhttps://play.google.com/store/apps/details?id=daily.watch.video.status");
-            sendIntent.addFlags(32768);
-            sendIntent.putExtra("android.intent.extra.STREAM", videoURI);
+            sendIntent.putExtra(Intent.EXTRA_SUBJECT, "Download Videos for WhatsApp status");
+            sendIntent.putExtra(Intent.EXTRA_TEXT, "Earn Money Online  (1 Video - RS.10) :- India's Number #01 Pay App  which gives you the highest amount of money, just watching video And get Rupee (1 Video - Rs.10). Download the app now from below link...\nhttps://play.google.com/store/apps/details?id=daily.watch.video.status");
+            sendIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+            sendIntent.putExtra(Intent.EXTRA_STREAM, videoURI);
             this.activity.startActivity(sendIntent);
         }
     }

@@ -1,6 +1,7 @@
 package daily.watch.video.status.OldDataPack;
 
 import android.content.ClipData;
+import android.content.Context;
 import android.os.Build;
 import android.text.ClipboardManager;
 import android.view.View;
@@ -20,15 +21,15 @@ ProfileCopyListener(ProfileActivity activity) {
         ClipboardManager clipboardManager;
         this.activity.referralCode = AppPreferences.getReferralCode();
         // Pre-Honeycomb devices only have the legacy text clipboard
-        if (Build.VERSION.SDK_INT < 11) {
-            clipboardManager = (ClipboardManager) this.activity.getSystemService("clipboard");
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.HONEYCOMB) {
+            clipboardManager = (ClipboardManager) this.activity.getSystemService(Context.CLIPBOARD_SERVICE);
             clipboardManager.setText(this.activity.referralCode);
-            Toast.makeText(this.activity, "Copied to Clipboard!", 0).show();
+            Toast.makeText(this.activity, "Copied to Clipboard!", Toast.LENGTH_SHORT).show();
         }
         else {
-            ((android.content.ClipboardManager) this.activity.getSystemService("clipboard"))
+            ((android.content.ClipboardManager) this.activity.getSystemService(Context.CLIPBOARD_SERVICE))
                     .setPrimaryClip(ClipData.newPlainText("Text Label", this.activity.referralCode));
-            Toast.makeText(this.activity, "Copied to Clipboard!", 0).show();
+            Toast.makeText(this.activity, "Copied to Clipboard!", Toast.LENGTH_SHORT).show();
         }
     }
 }

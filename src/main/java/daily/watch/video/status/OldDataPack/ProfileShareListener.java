@@ -19,10 +19,10 @@ ProfileShareListener(ProfileActivity activity) {
         ProfileActivity.shareText = "Hello Friends, " + this.activity.getString(R.string.app_name)
                 + " is Earning app with Rupee and Dollar Both and Also Earn with PayTm, PayPal Keep Share With Your Friend/Relative/AnyOne to Fast Earning. Thank You  \n Url : https://play.google.com/store/apps/details?id="
                 + this.activity.getPackageName() + "\n Referral Code : " + AppPreferences.getReferralCode();
-        Intent intent = new Intent("android.intent.action.SEND");
+        Intent intent = new Intent(Intent.ACTION_SEND);
         intent.setType("text/plain");
-        intent.putExtra("android.intent.extra.SUBJECT", this.activity.getString(R.string.app_name));
-        intent.putExtra("android.intent.extra.TEXT", ProfileActivity.shareText);
+        intent.putExtra(Intent.EXTRA_SUBJECT, this.activity.getString(R.string.app_name));
+        intent.putExtra(Intent.EXTRA_TEXT, ProfileActivity.shareText);
         this.activity.startActivity(Intent.createChooser(intent, "Share Via"));
     }
 }

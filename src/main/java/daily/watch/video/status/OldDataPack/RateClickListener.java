@@ -22,12 +22,12 @@ class RateClickListener implements View.OnClickListener {
         if (AppPreferences.getRateUs().equals("0")) {
             AppPreferences.putString("rateus", "1");
             Uri marketUri = Uri.parse("market://details?id=com.example.statusvideo");
-            Intent intent = new Intent("android.intent.action.VIEW", marketUri);
+            Intent intent = new Intent(Intent.ACTION_VIEW, marketUri);
             try {
                 this.home.startActivity(intent);
             }
             catch (ActivityNotFoundException e) {
-                this.home.startActivity(new Intent("android.intent.action.VIEW",
+                this.home.startActivity(new Intent(Intent.ACTION_VIEW,
                         Uri.parse("http://play.google.com/store/apps/details?id=com.example.statusvideo")));
             }
 

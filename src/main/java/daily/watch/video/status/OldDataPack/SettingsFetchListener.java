@@ -32,7 +32,7 @@ class SettingsFetchListener implements ValueEventListener {
 
     @Override
     public void onCancelled(DatabaseError databaseError) {
-        Toast.makeText(SettingsFetchListener.this.context, "Internet Connection Error", 0).show();
+        Toast.makeText(SettingsFetchListener.this.context, "Internet Connection Error", Toast.LENGTH_SHORT).show();
         Log.e("Error", "Error");
     }
 

@@ -24,10 +24,10 @@ public class User_Detail extends SadiActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode != 0) {
-            if (requestCode == 1 && resultCode == -1) {
+            if (requestCode == 1 && resultCode == RESULT_OK) {
                 profileImage.setImageURI(data.getData());
             }
-        } else if (resultCode == -1) {
+        } else if (resultCode == RESULT_OK) {
             profileImage.setImageURI(data.getData());
         }
     }

@@ -52,7 +52,7 @@ final class NativeAdImageListener implements NativeAdListener {
             // Only the exact string "true" in custom_native selects the styled render. A missing
             // pref reads as empty and uses the default render.
             if(new AdPrefs(this.context).getCustomNative().equals("true")) {
-                NativeAdViewAttributes attributes = (new NativeAdViewAttributes()).setBackgroundColor(-1).setTitleTextColor(-16777216).setDescriptionTextColor(-3355444).setButtonColor(Color.parseColor("#4286F4")).setButtonTextColor(-1);
+                NativeAdViewAttributes attributes = (new NativeAdViewAttributes()).setBackgroundColor(Color.WHITE).setTitleTextColor(Color.BLACK).setDescriptionTextColor(Color.LTGRAY).setButtonColor(Color.parseColor("#4286F4")).setButtonTextColor(Color.WHITE);
 
                 adView = NativeAdView.render(this.context, this.nativeAd, NativeAdView.Type.HEIGHT_300, attributes);
                 Log.e("Native Ad", "Loaded");

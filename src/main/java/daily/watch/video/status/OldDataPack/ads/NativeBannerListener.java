@@ -55,7 +55,7 @@ final class NativeBannerListener implements NativeAdListener {
             // Styled attributes apply only when custom_native_banner is exactly "true". Any other
             // value, including unset, uses the SDK's default look.
             if(new AdPrefs(this.context).getCustomNativeBanner().equals("true")) {
-                NativeAdViewAttributes attributes = (new NativeAdViewAttributes()).setBackgroundColor(-1).setTitleTextColor(-16777216).setDescriptionTextColor(-3355444).setButtonColor(Color.parseColor("#4286F4")).setButtonTextColor(-1);
+                NativeAdViewAttributes attributes = (new NativeAdViewAttributes()).setBackgroundColor(Color.WHITE).setTitleTextColor(Color.BLACK).setDescriptionTextColor(Color.LTGRAY).setButtonColor(Color.parseColor("#4286F4")).setButtonTextColor(Color.WHITE);
 
                 adView = NativeBannerAdView.render(this.context, this.nativeBannerAd, NativeBannerAdView.Type.HEIGHT_100, attributes);
                 Log.e("Native Ad", "Loaded");
