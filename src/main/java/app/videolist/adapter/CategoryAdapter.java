@@ -72,41 +72,41 @@ public class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
-        int adView = getItemViewType(position);
+        int viewType = getItemViewType(position);
 
-        if (adView == 0) {
+        if (viewType == 0) {
             final CategoryVideoViewHolder holder = (CategoryVideoViewHolder) viewHolder;
-            final VideoItem pj = items.get(position);
+            final VideoItem item = items.get(position);
             RequestOptions options = new RequestOptions()
                     .transform(new Transformation[]{new CenterCrop(), new RoundedCorners(1)});
             Glide.with(activity).load(R.drawable.stylish_loader).into(holder.loadingImage);
-            Glide.with(activity).load(pj.getThumbUrl()).apply(options).into(holder.thumbnail);
+            Glide.with(activity).load(item.getThumbUrl()).apply(options).into(holder.thumbnail);
             // Example: ".../my_funny_clip.mp4" gives "my_funny_clip.mp4" and then the title "my
             // funny clip". The text from the last '.' on is dropped; a name without '.' stays
             // whole.
-            String fullname = pj.getVideoUrl().substring(pj.getVideoUrl().lastIndexOf('/') + 1);
+            String fullname = item.getVideoUrl().substring(item.getVideoUrl().lastIndexOf('/') + 1);
             holder.title.setText(fullname.replaceAll("_", " ").replaceFirst("\\.[^.]*$", ""));
             // Six colours cycle by position, so positions 0 and 6 share c1.
             holder.title.setBackgroundColor(ContextCompat.getColor(activity, colors[position % 6]));
 
-            holder.mainLayout.setOnClickListener(new CategoryItemClickListener(this, holder, pj));
+            holder.mainLayout.setOnClickListener(new CategoryItemClickListener(this, holder, item));
 
-        } else if (adView == 1) {
+        } else if (viewType == 1) {
             try {
-                CategoryAdViewHolder holder1 = (CategoryAdViewHolder) viewHolder;
+                CategoryAdViewHolder adHolder = (CategoryAdViewHolder) viewHolder;
 
-                if (holder1.adContainer != null) {
+                if (adHolder.adContainer != null) {
                     // Drops the ad left from the holder's previous position before a new one
                     // loads.
-                    holder1.adContainer.removeAllViews();
+                    adHolder.adContainer.removeAllViews();
                 }
 
-                holder1.adText.setVisibility(View.GONE);
-                holder1.adContainer.setVisibility(View.VISIBLE);
-                AdHelper.loadNativeAd(activity, holder1.adContainer);
+                adHolder.adText.setVisibility(View.GONE);
+                adHolder.adContainer.setVisibility(View.VISIBLE);
+                AdHelper.loadNativeAd(activity, adHolder.adContainer);
 
             } catch (Exception e) {
-                System.out.println("" + e.toString());
+                System.out.println(e.toString());
             }
         }
 
@@ -153,8 +153,7 @@ public class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             // Continuing the example: hvw = (814 - 524) / 3 = 96, so the container is 524 wide and
             // 718 tall, a third of the way from itemHeight toward itemWidth.
             int hvw = (itemHeight - itemWidth) / 3;
-            final int abc = itemHeight - hvw;
-            layoutParams.height = abc;
+            layoutParams.height = itemHeight - hvw;
             layoutParams.width = itemWidth;
             thumbnailContainer.setLayoutParams(layoutParams);
         }

@@ -72,38 +72,38 @@ public class LanguageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holderr, int position) {
-        int adView = getItemViewType(position);
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+        int viewType = getItemViewType(position);
 
-        if (adView == 0) {
-            final LanguageAdapter.LanguageVideoViewHolder holder = (LanguageAdapter.LanguageVideoViewHolder) holderr;
-            final CategoryItem pj = items.get(position);
+        if (viewType == 0) {
+            final LanguageAdapter.LanguageVideoViewHolder holder = (LanguageAdapter.LanguageVideoViewHolder) viewHolder;
+            final CategoryItem item = items.get(position);
             Glide.with(activity).load(R.drawable.stylish_loader).into(holder.loadingImage);
-            Glide.with(activity).load(pj.getThumbUrl()).apply(new RequestOptions()
+            Glide.with(activity).load(item.getThumbUrl()).apply(new RequestOptions()
                     .transform(new Transformation[]{new CenterCrop(), new RoundedCorners(1)})).into(holder.thumbnail);
             // Example: ".../old_song.mp4" gives "old_song.mp4" and then the title "old song". The
             // text from the last '.' on is dropped; a name without '.' stays whole.
-            String fullname = pj.getVideoUrl().substring(pj.getVideoUrl().lastIndexOf('/') + 1);
+            String fullname = item.getVideoUrl().substring(item.getVideoUrl().lastIndexOf('/') + 1);
             holder.title.setText(fullname.replaceAll("_", " ").replaceFirst("\\.[^.]*$", ""));
             // Six colours cycle by position, so positions 0 and 6 share c1.
             holder.title.setBackgroundColor(ContextCompat.getColor(activity, colors[position % 6]));
 
             // Only the thumbnail container takes clicks here, whereas CategoryAdapter listens on
             // the whole main layout.
-            holder.thumbnailContainer.setOnClickListener(new LanguageItemClickListener(this, holder, pj));
-        } else if (adView == 1) {
+            holder.thumbnailContainer.setOnClickListener(new LanguageItemClickListener(this, holder, item));
+        } else if (viewType == 1) {
             try {
-                LanguageAdViewHolder holder1 = (LanguageAdViewHolder) holderr;
+                LanguageAdViewHolder adHolder = (LanguageAdViewHolder) viewHolder;
 
-                if (holder1.adContainer != null) {
+                if (adHolder.adContainer != null) {
                     // Drops the ad left from the holder's previous position before a new one
                     // loads.
-                    holder1.adContainer.removeAllViews();
+                    adHolder.adContainer.removeAllViews();
                 }
 
-                holder1.adText.setVisibility(View.GONE);
-                holder1.adContainer.setVisibility(View.VISIBLE);
-                AdHelper.loadNativeAd(activity, holder1.adContainer);
+                adHolder.adText.setVisibility(View.GONE);
+                adHolder.adContainer.setVisibility(View.VISIBLE);
+                AdHelper.loadNativeAd(activity, adHolder.adContainer);
 
             } catch (Exception e) {
                 e.printStackTrace();
@@ -152,8 +152,7 @@ public class LanguageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             // Continuing the example: hvw = 96, so the container is 524 by 718, computed once per
             // holder.
             int hvw = (itemHeight - itemWidth) / 3;
-            final int abc = itemHeight - hvw;
-            layoutParams.height = abc;
+            layoutParams.height = itemHeight - hvw;
             layoutParams.width = itemWidth;
             thumbnailContainer.setLayoutParams(layoutParams);
         }

@@ -7,8 +7,8 @@ import daily.watch.video.status.CommonClass.AdLoader;
 class AdCompleteCallback implements AdLoader.ActionCallback {
     final WatchVideoRetryClickListener parent;
 
-    AdCompleteCallback(WatchVideoRetryClickListener paramWatchVideoClickListener) {
-        this.parent = paramWatchVideoClickListener;
+    AdCompleteCallback(WatchVideoRetryClickListener retryListener) {
+        this.parent = retryListener;
     }
 
     @Override

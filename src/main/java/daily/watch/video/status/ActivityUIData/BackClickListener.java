@@ -5,12 +5,12 @@ import android.view.View;
 class BackClickListener implements View.OnClickListener {
     final VideoPlayActivity activity;
 
-    BackClickListener(VideoPlayActivity paramVideoPlayActivity) {
-        this.activity = paramVideoPlayActivity;
+    BackClickListener(VideoPlayActivity activity) {
+        this.activity = activity;
     }
 
     @Override
-    public void onClick(View paramView) {
+    public void onClick(View view) {
         this.activity.onBackPressed();
     }
 }

@@ -24,9 +24,8 @@ class DashboardDataCallback implements Callback<ResponseBody> {
         this.activity = dashboardNewActivity;
     }
 
-    @Override // retrofit2.Callback
+    @Override
     public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
-        String str;
         try {
             // string() can throw IOException. A body that is not JSON throws JSONException, and both
             // are only logged.
@@ -59,8 +58,7 @@ class DashboardDataCallback implements Callback<ResponseBody> {
             // Only the exact string "1" resets tempPoint. Any other value, or a missing one,
             // leaves it unchanged.
             if (success.equals("1")) {
-                str = "0";
-                AppPreferences.putString("tempPoint", str);
+                AppPreferences.putString("tempPoint", "0");
             }
         } catch (JSONException e) {
             e.printStackTrace();
@@ -69,7 +67,7 @@ class DashboardDataCallback implements Callback<ResponseBody> {
         }
     }
 
-    @Override // retrofit2.Callback
+    @Override
     public void onFailure(Call<ResponseBody> call, Throwable throwable) {
         throwable.printStackTrace();
     }

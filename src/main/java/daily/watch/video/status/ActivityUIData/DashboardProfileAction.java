@@ -15,7 +15,7 @@ class DashboardProfileAction implements Action {
         this.activity = dashboardNewActivity;
     }
 
-    @Override // daily.watch.video.status.OldDataPack.ads.Action
+    @Override
     public void execute() {
         Intent intent = new Intent(activity, ProfileActivity.class);
         activity.startActivity(intent);

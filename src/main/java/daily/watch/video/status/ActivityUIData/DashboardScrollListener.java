@@ -19,9 +19,9 @@ class DashboardScrollListener extends RecyclerView.OnScrollListener {
         this.runnable = runnable;
     }
 
-    @Override // androidx.recyclerview.widget.RecyclerView.OnScrollListener
-    public void onScrolled(RecyclerView recyclerView, int i, int i2) {
-        super.onScrolled(recyclerView, i, i2);
+    @Override
+    public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+        super.onScrolled(recyclerView, dx, dy);
         if (activity.paymentLayoutManager.findLastVisibleItemPosition() == activity.paymentLayoutManager.getItemCount() - 1) {
             handler.removeCallbacks(runnable);
             // This can fire on every scroll event while the condition holds, so several resets may

@@ -15,7 +15,7 @@ class DashboardUserDetailAction implements Action {
         this.activity = dashboardNewActivity;
     }
 
-    @Override // daily.watch.video.status.OldDataPack.ads.Action
+    @Override
     public void execute() {
         Intent intent = new Intent(activity, User_Detail.class);
         activity.startActivity(intent);

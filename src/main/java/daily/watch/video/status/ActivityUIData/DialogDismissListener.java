@@ -7,13 +7,13 @@ class DialogDismissListener implements View.OnClickListener {
     final SplashActivity activity;
     final Dialog dialog;
 
-    DialogDismissListener(SplashActivity paramSplashActivity, Dialog paramDialog) {
-        this.activity = paramSplashActivity;
-        this.dialog = paramDialog;
+    DialogDismissListener(SplashActivity activity, Dialog dialog) {
+        this.activity = activity;
+        this.dialog = dialog;
     }
 
     @Override
-    public void onClick(View paramView) {
+    public void onClick(View view) {
         this.dialog.dismiss();
     }
 }

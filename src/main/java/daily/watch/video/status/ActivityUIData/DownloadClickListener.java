@@ -16,6 +16,6 @@ class DownloadClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         Toast.makeText(this.activity.getApplicationContext(), "Downloading started.", Toast.LENGTH_LONG).show();
-        this.activity.new DownloadTask().execute(new String[0]);
+        this.activity.new DownloadTask().execute();
     }
 }

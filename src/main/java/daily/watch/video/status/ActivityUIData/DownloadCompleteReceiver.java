@@ -10,13 +10,13 @@ import android.widget.Toast;
 class DownloadCompleteReceiver extends BroadcastReceiver {
     final VideoPlayActivity activity;
 
-    DownloadCompleteReceiver(VideoPlayActivity paramVideoPlayActivity) {
-        this.activity = paramVideoPlayActivity;
+    DownloadCompleteReceiver(VideoPlayActivity activity) {
+        this.activity = activity;
     }
 
     @Override
-    public void onReceive(Context paramContext, Intent paramIntent) {
-        if (this.activity.downloadId == paramIntent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1L)) {
+    public void onReceive(Context context, Intent intent) {
+        if (this.activity.downloadId == intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1L)) {
             Toast.makeText(this.activity, "Download Completed !!!", Toast.LENGTH_SHORT).show();
             this.activity.downloadProgressLayout.setVisibility(View.GONE);
             this.activity.shareMenu.setVisibility(View.VISIBLE);

@@ -12,10 +12,10 @@ class DownloadedSpanSizeLookup extends GridLayoutManager.SpanSizeLookup {
         this.activity = downloadedVideoActivity;
     }
 
-    @Override // androidx.recyclerview.widget.GridLayoutManager.SpanSizeLookup
-    public int getSpanSize(int i) {
+    @Override
+    public int getSpanSize(int position) {
         // Positions 0 to 5 take 4 spans and position 6 takes 8. Positions 13, 20 and so on repeat
         // this.
-        return i % 7 == 6 ? 8 : 4;
+        return position % 7 == 6 ? 8 : 4;
     }
 }

@@ -31,7 +31,7 @@ class FacebookShareListener implements View.OnClickListener {
         // after it finishes.
         if (!videoFile.exists()) {
             Toast.makeText(this.activity.getApplicationContext(), "Video Download to Share Video", Toast.LENGTH_LONG).show();
-            this.activity.new DownloadTask().execute(new String[0]);
+            this.activity.new DownloadTask().execute();
         } else if (this.activity.isAppInstalled("com.facebook.katana")) {
             Uri videoURI = Uri.fromFile(new File(videoFile.getAbsolutePath()));
             Intent sendIntent = new Intent(Intent.ACTION_SEND);

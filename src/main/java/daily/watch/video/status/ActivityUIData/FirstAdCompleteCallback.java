@@ -7,8 +7,8 @@ import daily.watch.video.status.CommonClass.AdLoader;
 class FirstAdCompleteCallback implements AdLoader.ActionCallback {
     final WatchVideoRetryClickListener parent;
 
-    FirstAdCompleteCallback(WatchVideoRetryClickListener paramWatchVideoClickListener) {
-        this.parent = paramWatchVideoClickListener;
+    FirstAdCompleteCallback(WatchVideoRetryClickListener retryListener) {
+        this.parent = retryListener;
     }
 
     @Override

@@ -18,8 +18,8 @@ import org.json.JSONObject;
 class FullScreenCallback implements Callback<ResponseBody> {
     final SplashActivity activity;
 
-    FullScreenCallback(SplashActivity paramSplashActivity) {
-        this.activity = paramSplashActivity;
+    FullScreenCallback(SplashActivity activity) {
+        this.activity = activity;
     }
 
     @Override
@@ -29,19 +29,19 @@ class FullScreenCallback implements Callback<ResponseBody> {
     @Override
     public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
         try {
-            JSONObject jSONObject = new JSONObject(response.body().string());
-            System.out.println("fullScreen...." + jSONObject);
-            JSONArray jSONArray = jSONObject.getJSONArray("data");
+            JSONObject jsonObject = new JSONObject(response.body().string());
+            System.out.println("fullScreen...." + jsonObject);
+            JSONArray dataArray = jsonObject.getJSONArray("data");
             SplashActivity.allVideos.clear();
-            for (int i = 0; i < jSONArray.length(); ) {
-                jSONObject = jSONArray.getJSONObject(i);
-                int id = jSONObject.getInt("id");
-                String vaideoUrl = jSONObject.getString("videourl");
-                String thumbUrl = jSONObject.getString("thumburl");
-                String videoSize = jSONObject.getString("videosize");
+            for (int i = 0; i < dataArray.length(); ) {
+                jsonObject = dataArray.getJSONObject(i);
+                int id = jsonObject.getInt("id");
+                String videoUrl = jsonObject.getString("videourl");
+                String thumbUrl = jsonObject.getString("thumburl");
+                String videoSize = jsonObject.getString("videosize");
                 VideoItem videoItem = new VideoItem();
                 videoItem.setId(id);
-                videoItem.setVideoUrl(vaideoUrl);
+                videoItem.setVideoUrl(videoUrl);
                 videoItem.setThumbUrl(thumbUrl);
                 videoItem.setVideoSize(videoSize);
                 SplashActivity.allVideos.add(videoItem);
@@ -50,8 +50,8 @@ class FullScreenCallback implements Callback<ResponseBody> {
             AppController.videosLoaded = true;
         } catch (JSONException e) {
             e.printStackTrace();
-        } catch (IOException iOException) {
-            iOException.printStackTrace();
+        } catch (IOException e) {
+            e.printStackTrace();
         }
     }
 }

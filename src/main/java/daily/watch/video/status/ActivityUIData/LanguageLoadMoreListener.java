@@ -15,8 +15,8 @@ class LanguageLoadMoreListener extends EndlessScrollListener {
         this.activity = languageVideoActivity;
     }
 
-    @Override // daily.watch.video.status.CommonClass.EndlessScrollListener
-    public void onLoadMore(int i) {
+    @Override
+    public void onLoadMore(int page) {
         // The page number is ignored. This passes true, where the retry button passes false.
         activity.displayVideos(activity.videos, true);
     }

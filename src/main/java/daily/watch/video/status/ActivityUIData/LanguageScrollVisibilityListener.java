@@ -17,13 +17,13 @@ class LanguageScrollVisibilityListener extends RecyclerView.OnScrollListener {
         this.manager = gridLayoutManager;
     }
 
-    @Override // androidx.recyclerview.widget.RecyclerView.OnScrollListener
-    public void onScrollStateChanged(RecyclerView recyclerView, int i) {
-        super.onScrollStateChanged(recyclerView, i);
+    @Override
+    public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
+        super.onScrollStateChanged(recyclerView, newState);
     }
 
-    @Override // androidx.recyclerview.widget.RecyclerView.OnScrollListener
-    public void onScrolled(RecyclerView recyclerView, int i, int i2) {
+    @Override
+    public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         // Runs on every scroll event. The visibility depends only on whether
         // findFirstVisibleItemPosition() on the grid manager returns 0.
         activity.gotoTopLayout.setVisibility(manager.findFirstVisibleItemPosition() != 0 ? View.VISIBLE : View.GONE);

@@ -13,9 +13,9 @@ class LanguageSpanSizeLookup extends GridLayoutManager.SpanSizeLookup {
         this.activity = languageVideoActivity;
     }
 
-    @Override // androidx.recyclerview.widget.GridLayoutManager.SpanSizeLookup
-    public int getSpanSize(int i) {
+    @Override
+    public int getSpanSize(int position) {
         // For example, index 6 gets 8 spans and indexes 0 to 5 and 7 get 4.
-        return i % 7 == 6 ? 8 : 4;
+        return position % 7 == 6 ? 8 : 4;
     }
 }

@@ -17,7 +17,7 @@ class ScratchCardClickListener implements View.OnClickListener {
         this.activity = scratchCardActivity;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public void onClick(View view) {
         // Sets the count to "10" outright rather than adding to what is left. The label below
         // reads it back.

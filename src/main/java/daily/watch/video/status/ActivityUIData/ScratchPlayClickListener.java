@@ -14,7 +14,7 @@ class ScratchPlayClickListener implements View.OnClickListener {
         this.activity = scratchCardActivity;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public void onClick(View view) {
         // If both ads are still loading, the click does nothing and no reward is given.
         if (!AdManager.rewardedLoading) {

@@ -15,7 +15,7 @@ class ScratchRewardAction implements Action {
         this.parent = parent;
     }
 
-    @Override // daily.watch.video.status.OldDataPack.ads.Action
+    @Override
     public void execute() {
         AppPreferences.disableView(ScratchCardActivity.watchVideoLayout);
         AppController.getTimer().start();

@@ -20,7 +20,7 @@ class ShuffleScrollListener extends EndlessScrollListener {
      * items become 20, then 40.
      */
     @Override
-    public void onLoadMore(int i) {
+    public void onLoadMore(int page) {
         ArrayList arrayList = new ArrayList();
         arrayList.addAll(this.activity.paymentItems);
         Collections.shuffle(arrayList);

@@ -36,29 +36,29 @@ public class SpinWheelActivity extends AppCompatActivity {
     String firstTimeLogin = "false";
 
     // Each label covers a 30 degree slice, the first one starting at 15 degrees.
-    final String getLabelForAngle(int paramInt) {
+    final String getLabelForAngle(int degrees) {
         int i = 0;
-        String str = null;
+        String label = null;
         do {
             int j = i * 2;
-            float angle = paramInt;
+            float angle = degrees;
             if ((angle >= (j + 1) * 15.0F)
                     && (angle < (j + 3) * 15.0F)) {
                 try {
-                    str = wheelLabels[i];
-                } catch (Exception localException) {
-                    System.out.println("HHH..." + localException.toString());
+                    label = wheelLabels[i];
+                } catch (Exception e) {
+                    System.out.println("HHH..." + e.toString());
                 }
             }
             i++;
         }
-        while ((str == null) && (i < wheelLabels.length));
-        return str;
+        while ((label == null) && (i < wheelLabels.length));
+        return label;
     }
 
-    public void addPoints(int paramInt) {
-        int i = Integer.parseInt(AppPreferences.getTempPoint()) + paramInt;
-        AppPreferences.putString("point", String.valueOf(Integer.parseInt(AppPreferences.getPoint()) + paramInt));
+    public void addPoints(int points) {
+        int i = Integer.parseInt(AppPreferences.getTempPoint()) + points;
+        AppPreferences.putString("point", String.valueOf(Integer.parseInt(AppPreferences.getPoint()) + points));
         AppPreferences.putString("tempPoint", String.valueOf(i));
         AppPreferences.setToolbar(this.activity, getResources().getString(R.string.luckySpinner), true);
     }

@@ -13,8 +13,8 @@ class VideoGridSpanSizeLookup extends GridLayoutManager.SpanSizeLookup {
     }
 
     @Override
-    public int getSpanSize(int i) {
+    public int getSpanSize(int position) {
         // Positions 6, 13, 20… take 8 spans, twice the width of every other cell.
-        return i % 7 == 6 ? 8 : 4;
+        return position % 7 == 6 ? 8 : 4;
     }
 }

@@ -154,8 +154,7 @@ public class VideoPlayActivity extends AppCompatActivity {
         System.out.println("url....." + this.videoUrl);
         // This is the last path segment, and with no '/' the whole string is used. Example:
         // ".../My_Clip.mp4" gives "My_Clip.mp4".
-        String fileName = url.substring(url.lastIndexOf('/') + 1);
-        this.fileName = fileName;
+        this.fileName = url.substring(url.lastIndexOf('/') + 1);
         this.videoPlayLayout = findViewById(R.id.ll_videoplay);
         this.shareMenu = findViewById(R.id.fabMenu);
         this.whatsAppButton = findViewById(R.id.fabWhatsapp);
@@ -164,10 +163,9 @@ public class VideoPlayActivity extends AppCompatActivity {
         this.moreButton = findViewById(R.id.fabMore);
         this.downloadLayout = findViewById(R.id.llDownload);
         this.relatedVideoList = findViewById(R.id.recyclarViewrelatedvideo);
-        String fileName2 = url.substring(url.lastIndexOf('/') + 1);
         // The title drops the extension and turns underscores into spaces, so "My_Clip.mp4"
         // becomes "My Clip". A name without a dot stays whole.
-        String title = fileName2.replaceFirst("\\.[^.]*$", "").replaceAll("_", " ");
+        String title = this.fileName.replaceFirst("\\.[^.]*$", "").replaceAll("_", " ");
         Toolbar toolbar = (Toolbar) this.activity.findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -190,8 +188,7 @@ public class VideoPlayActivity extends AppCompatActivity {
         // categoryname extras must be non-null here.
         if (AppPreferences.isNetworkAvailable(getApplicationContext())) {
             if (this.justCheck.equals("categoryalltype")) {
-                ArrayList categoryRelatedList = new ArrayList<>();
-                categoryRelatedList = (ArrayList) intent.getSerializableExtra("objclass");
+                ArrayList categoryRelatedList = (ArrayList) intent.getSerializableExtra("objclass");
                 // Shuffled with a time-based seed so the order differs on each open; the
                 // downloaded list below keeps its order.
                 Collections.shuffle(categoryRelatedList, new Random(System.nanoTime()));
@@ -199,16 +196,14 @@ public class VideoPlayActivity extends AppCompatActivity {
                 this.relatedVideoList.setAdapter(this.relatedVideoAdapter);
             }
             if (this.justCheck.equals("languagealltype")) {
-                ArrayList languageRelatedList = new ArrayList<>();
-                languageRelatedList = (ArrayList) intent.getSerializableExtra("objclass");
+                ArrayList languageRelatedList = (ArrayList) intent.getSerializableExtra("objclass");
                 Collections.shuffle(languageRelatedList, new Random(System.nanoTime()));
                 this.languageVideoAdapter = new LanguageAdapter(this.activity, languageRelatedList, this.categoryName);
                 this.relatedVideoList.setAdapter(this.languageVideoAdapter);
             }
             // Checked independently of justCheck, so a match here replaces an adapter set above.
             if (this.categoryName.equals("Downloded")) {
-                ArrayList downloadedRelatedList = new ArrayList<>();
-                downloadedRelatedList = (ArrayList) intent.getSerializableExtra("objclass");
+                ArrayList downloadedRelatedList = (ArrayList) intent.getSerializableExtra("objclass");
                 this.downloadedVideoAdapter = new DownloadedVideoAdapter(this.activity, downloadedRelatedList);
                 this.relatedVideoList.setAdapter(this.downloadedVideoAdapter);
             }
@@ -325,46 +320,35 @@ public class VideoPlayActivity extends AppCompatActivity {
             byte[] data = new byte[1024];
             long total = 0;
             while (true) {
-                int bytecount = input.read(data);
-                int count = bytecount;
+                int count = input.read(data);
                 // read returns -1 at the end of the stream, and 0 is treated as the end as well.
-                if (bytecount <= 0) {
+                if (count <= 0) {
                     break;
                 }
                 output.write(data, 0, count);
-                total += (long) count;
+                total += count;
                 try {
                     // The percentage comes from bytes so far: 512000 of 1024000 gives 50. The
                     // multiply is done in long, so large files don't overflow before the division.
-                    final int progress = lengthOfFile > 0 ? (int) ((100 * total) / ((long) lengthOfFile)) : 0;
+                    final int progress = lengthOfFile > 0 ? (int) ((100 * total) / lengthOfFile) : 0;
                     this.downloadProgressBar.setProgress(progress);
                     // the percentage label may only be changed on the main thread
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            TextView textView = percentageText;
-                            StringBuilder sb = new StringBuilder();
-                            sb.append(progress);
-                            sb.append("%");
-                            textView.setText(sb.toString());
+                            percentageText.setText(progress + "%");
                         }
                     });
                 } catch (Exception e) {
                     // A failed progress update is only logged, and the copy continues.
-                    StringBuilder sb2 = new StringBuilder();
-                    sb2.append("HHH...");
-                    sb2.append(e.toString());
-                    System.out.println(sb2.toString());
+                    System.out.println("HHH..." + e.toString());
                 }
             }
             output.flush();
             output.close();
             input.close();
         } catch (Exception e2) {
-            StringBuilder sb3 = new StringBuilder();
-            sb3.append("HHH...");
-            sb3.append(e2.toString());
-            System.out.println(sb3.toString());
+            System.out.println("HHH..." + e2.toString());
             try {
                 if (input != null) {
                     input.close();

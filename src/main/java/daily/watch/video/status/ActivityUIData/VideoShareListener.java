@@ -29,7 +29,7 @@ class VideoShareListener implements View.OnClickListener {
             Toast
                     .makeText(this.activity.getApplicationContext(), "Video Download to Share Video", Toast.LENGTH_LONG)
                     .show();
-            this.activity.new DownloadTask().execute(new String[0]);
+            this.activity.new DownloadTask().execute();
         } else if (this.activity.isAppInstalled("com.instagram.android")) {
             Uri uri = Uri.fromFile(new File(file.getAbsolutePath()));
             Intent intent = new Intent(Intent.ACTION_SEND);

@@ -224,7 +224,7 @@ public class WatchVideoActivity extends AppCompatActivity implements View.OnClic
                 // Three language images per screen width, with integer division. A 1080 px wide
                 // screen gives 360 px each, and so does 1081 px, so the row can fall a pixel or
                 // two short of the full width.
-                params.width = (int) (screenWidth/3);
+                params.width = screenWidth/3;
             }
         }
         for (int i = 0; i < categoryLayout.getChildCount(); i++) {
@@ -233,7 +233,7 @@ public class WatchVideoActivity extends AppCompatActivity implements View.OnClic
                 android.view.ViewGroup.LayoutParams params = child.getLayoutParams();
                 // Five category tiles per screen width: 1080 px gives 216 px each. Only direct
                 // LinearLayout children are resized.
-                params.width = (int) (screenWidth/5);
+                params.width = screenWidth/5;
             }
         }
     }

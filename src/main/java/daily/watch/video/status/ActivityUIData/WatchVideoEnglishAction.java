@@ -17,7 +17,7 @@ class WatchVideoEnglishAction implements Action {
         this.activity = activity;
     }
 
-    @Override // daily.watch.video.status.OldDataPack.ads.Action
+    @Override
     public void execute() {
         // Overwrites the intent kept on the activity, so only the most recent language choice
         // stays stored there.

@@ -17,7 +17,7 @@ class WatchVideoEnglishAfterCheckAction implements Action {
         this.parent = parent;
     }
 
-    @Override // daily.watch.video.status.OldDataPack.ads.Action
+    @Override
     public void execute() {
         // Copy of the gate's direct branch. Change both together so the result does not depend on
         // whether an ad was shown.

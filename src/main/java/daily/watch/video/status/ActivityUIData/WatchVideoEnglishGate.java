@@ -18,7 +18,7 @@ class WatchVideoEnglishGate implements ActionCallback {
         this.activity = watchVideoActivity;
     }
 
-    @Override // daily.watch.video.status.CommonClass.AdLoader.ActionCallback
+    @Override
     public void onConfirmed() {
         if (!AdManager.interstitialLoading) {
             // Returning here is required. Otherwise the list would open twice: once now and once

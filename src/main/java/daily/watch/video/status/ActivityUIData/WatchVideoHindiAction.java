@@ -17,7 +17,7 @@ class WatchVideoHindiAction implements Action {
         this.activity = activity;
     }
 
-    @Override // daily.watch.video.status.OldDataPack.ads.Action
+    @Override
     public void execute() {
         // Overwrites the intent kept on the activity, so only the latest choice remains stored
         // there.

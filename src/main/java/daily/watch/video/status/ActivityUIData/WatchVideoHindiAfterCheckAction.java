@@ -17,7 +17,7 @@ class WatchVideoHindiAfterCheckAction implements Action {
         this.parent = parent;
     }
 
-    @Override // daily.watch.video.status.OldDataPack.ads.Action
+    @Override
     public void execute() {
         // Copy of the gate's direct path. Changing one without the other makes the result depend
         // on the ad state.

@@ -18,7 +18,7 @@ class WatchVideoHindiGate implements ActionCallback {
         this.activity = watchVideoActivity;
     }
 
-    @Override // daily.watch.video.status.CommonClass.AdLoader.ActionCallback
+    @Override
     public void onConfirmed() {
         if (!AdManager.interstitialLoading) {
             // Returning is required. Otherwise the list would open now and again from the after-ad

@@ -12,9 +12,9 @@ class WatchVideoRetryClickListener implements View.OnClickListener {
     final WatchVideoActivity activity;
     final Collection collection;
 
-    WatchVideoRetryClickListener(WatchVideoActivity paramWatchVideoActivity, Collection paramCollection) {
-        this.activity = paramWatchVideoActivity;
-        this.collection = paramCollection;
+    WatchVideoRetryClickListener(WatchVideoActivity activity, Collection collection) {
+        this.activity = activity;
+        this.collection = collection;
     }
 
     @Override

@@ -17,7 +17,7 @@ class WatchVideoTeluguAction implements ActionCallback {
         this.activity = activity;
     }
 
-    @Override // daily.watch.video.status.CommonClass.AdLoader.ActionCallback
+    @Override
     public void onConfirmed() {
         // Overwrites the intent kept on the activity, so only the latest choice remains stored
         // there.

@@ -22,7 +22,7 @@ class CoinCardAnimListener extends AnimatorListenerAdapter {
     @Override
     public void onAnimationEnd(Animator animation) {
         super.onAnimationEnd(animation);
-        CoinCardAnimListener.this.view.setImageResource(R.drawable.ic_card_opened);
-        CoinCardAnimListener.this.animator.start();
+        view.setImageResource(R.drawable.ic_card_opened);
+        animator.start();
     }
 }

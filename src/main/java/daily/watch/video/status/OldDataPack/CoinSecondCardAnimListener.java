@@ -22,7 +22,7 @@ class CoinSecondCardAnimListener extends AnimatorListenerAdapter {
     @Override
     public void onAnimationEnd(Animator animation) {
         super.onAnimationEnd(animation);
-        CoinSecondCardAnimListener.this.view.setImageResource(R.drawable.ectra1);
-        CoinSecondCardAnimListener.this.animator.start();
+        view.setImageResource(R.drawable.ectra1);
+        animator.start();
     }
 }

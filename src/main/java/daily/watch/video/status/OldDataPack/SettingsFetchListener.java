@@ -32,7 +32,7 @@ class SettingsFetchListener implements ValueEventListener {
 
     @Override
     public void onCancelled(DatabaseError databaseError) {
-        Toast.makeText(SettingsFetchListener.this.context, "Internet Connection Error", Toast.LENGTH_SHORT).show();
+        Toast.makeText(context, "Internet Connection Error", Toast.LENGTH_SHORT).show();
         Log.e("Error", "Error");
     }
 
@@ -60,37 +60,37 @@ class SettingsFetchListener implements ValueEventListener {
                         AdConfig.testFlag = Integer.parseInt(keyValues.get(0).getTest_flag());
                     }
 
-                    if (!keyValues.get(0).getTest_full_ads_counter().equals(SettingsFetchListener.this.prefs.getTestFullAdsCounter())) {
-                        SettingsFetchListener.this.prefs.setTestFullAdsCounter(keyValues.get(0).getTest_full_ads_counter());
+                    if (!keyValues.get(0).getTest_full_ads_counter().equals(prefs.getTestFullAdsCounter())) {
+                        prefs.setTestFullAdsCounter(keyValues.get(0).getTest_full_ads_counter());
                     }
 
-                    if (!keyValues.get(0).getFull_ads_counter().equals(SettingsFetchListener.this.prefs.getFullAdsCounter())) {
-                        SettingsFetchListener.this.prefs.setFullAdsCounter(keyValues.get(0).getFull_ads_counter());
+                    if (!keyValues.get(0).getFull_ads_counter().equals(prefs.getFullAdsCounter())) {
+                        prefs.setFullAdsCounter(keyValues.get(0).getFull_ads_counter());
                     }
 
-                    if (!keyValues.get(0).getCustom_native().equals(SettingsFetchListener.this.prefs.getCustomNative())) {
-                        SettingsFetchListener.this.prefs.setCustomNative(keyValues.get(0).getCustom_native());
+                    if (!keyValues.get(0).getCustom_native().equals(prefs.getCustomNative())) {
+                        prefs.setCustomNative(keyValues.get(0).getCustom_native());
                     }
 
-                    if (!keyValues.get(0).getCustom_native_banner().equals(SettingsFetchListener.this.prefs.getCustomNativeBanner())) {
-                        SettingsFetchListener.this.prefs.setCustomNativeBanner(keyValues.get(0).getCustom_native_banner());
+                    if (!keyValues.get(0).getCustom_native_banner().equals(prefs.getCustomNativeBanner())) {
+                        prefs.setCustomNativeBanner(keyValues.get(0).getCustom_native_banner());
                     }
 
-                    if (!keyValues.get(0).getBanner_ads_size().equals(SettingsFetchListener.this.prefs.getBannerAdsSize())) {
-                        SettingsFetchListener.this.prefs.setBannerAdsSize(keyValues.get(0).getBanner_ads_size());
+                    if (!keyValues.get(0).getBanner_ads_size().equals(prefs.getBannerAdsSize())) {
+                        prefs.setBannerAdsSize(keyValues.get(0).getBanner_ads_size());
                     }
 
-                    if (!keyValues.get(0).getCustom_native_xml().equals(SettingsFetchListener.this.prefs.getCustomNativeXml())) {
-                        SettingsFetchListener.this.prefs.setCustomNativeXml(keyValues.get(0).getCustom_native_xml());
+                    if (!keyValues.get(0).getCustom_native_xml().equals(prefs.getCustomNativeXml())) {
+                        prefs.setCustomNativeXml(keyValues.get(0).getCustom_native_xml());
                     }
 
-                    AdManager.initAds(SettingsFetchListener.this.context, AdConfig.startAppId);
+                    AdManager.initAds(context, AdConfig.startAppId);
                     FacebookSdk.setApplicationId(AdConfig.facebookAppId);
-                    FacebookSdk.sdkInitialize(SettingsFetchListener.this.context);
-                    AppEventsLogger.activateApp(SettingsFetchListener.this.context);
+                    FacebookSdk.sdkInitialize(context);
+                    AppEventsLogger.activateApp(context);
                     AdSettings.addTestDevice(AdConfig.testDeviceId);
-                    AdManager.loadAds(SettingsFetchListener.this.context, "Fail");
-                    SettingsFetchListener.this.service.stopSelf();
+                    AdManager.loadAds(context, "Fail");
+                    service.stopSelf();
                 }
                 catch (Exception e) {
                     e.printStackTrace();
