@@ -3,6 +3,8 @@ package daily.watch.video.status.ActivityUIData;
 import android.app.Dialog;
 import android.view.View;
 
+import daily.watch.video.status.OldDataPack.ads.AdHelper;
+
 /**
  * Closes the dialog, then starts preloading a native ad through AdHelper with the splash activity
  * as context.
@@ -20,6 +22,6 @@ class AdDialogClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         dialog.dismiss();
-        daily.watch.video.status.OldDataPack.ads.AdHelper.preloadNativeAd(activity);
+        AdHelper.preloadNativeAd(activity);
     }
 }

@@ -2,6 +2,9 @@ package daily.watch.video.status.ActivityUIData;
 
 import android.view.View;
 
+import daily.watch.video.status.CommonClass.AppPreferences;
+import daily.watch.video.status.OldDataPack.ads.AdManager;
+
 /**
  * When online, opens the dashboard through the ad manager. When offline, shows the splash screen's
  * no-internet dialog. It always animates getStartButton, not the tapped view.
@@ -16,9 +19,9 @@ class DashboardNavigationClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        daily.watch.video.status.CommonClass.AppPreferences.applyClickEffect(activity.getStartButton);
-        if (daily.watch.video.status.CommonClass.AppPreferences.isNetworkAvailable(activity.getApplicationContext())) {
-            daily.watch.video.status.OldDataPack.ads.AdManager.openActivityWithAd(activity.activity, DashboardNewActivity.class, "false");
+        AppPreferences.applyClickEffect(activity.getStartButton);
+        if (AppPreferences.isNetworkAvailable(activity.getApplicationContext())) {
+            AdManager.openActivityWithAd(activity.activity, DashboardNewActivity.class, "false");
         } else {
             activity.showNoInternetDialog();
         }

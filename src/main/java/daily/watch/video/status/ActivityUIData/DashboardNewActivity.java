@@ -17,12 +17,18 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.repperappzone.original.casinogames.watchvideo.R;
 
+import app.videolist.adapter.RecentPaymentAdapter;
+import app.videolist.model.PaymentItem;
+
+import daily.watch.video.status.CommonClass.AppPreferences;
 import daily.watch.video.status.OldDataPack.Invite_User;
 import daily.watch.video.status.OldDataPack.Melvo_Vadhare_Coin;
 import daily.watch.video.status.OldDataPack.PaisaUpado_Home;
 import daily.watch.video.status.OldDataPack.ProfileActivity;
 import daily.watch.video.status.OldDataPack.Rate_AppHome;
 import daily.watch.video.status.OldDataPack.User_Detail;
+import daily.watch.video.status.OldDataPack.ads.AdHelper;
+import daily.watch.video.status.OldDataPack.ads.AdManager;
 
 import java.util.ArrayList;
 
@@ -47,10 +53,10 @@ public class DashboardNewActivity extends AppCompatActivity implements View.OnCl
 
     RecyclerView recentPaymentsView;
     LinearLayoutManager paymentLayoutManager;
-    app.videolist.adapter.RecentPaymentAdapter paymentAdapter;
+    RecentPaymentAdapter paymentAdapter;
     long refreshDelay = 10;
 
-    ArrayList<app.videolist.model.PaymentItem> paymentItems = new ArrayList<>();
+    ArrayList<PaymentItem> paymentItems = new ArrayList<>();
     int scrollStep = 10;
 
     @Override
@@ -64,26 +70,26 @@ public class DashboardNewActivity extends AppCompatActivity implements View.OnCl
     public void onClick(View v) {
         // Every tile needs the network. An offline tap shows only the toast, with no click
         // animation and no navigation.
-        if (daily.watch.video.status.CommonClass.AppPreferences.isNetworkAvailable(this)) {
+        if (AppPreferences.isNetworkAvailable(this)) {
             switch (v.getId()) {
                 case R.id.llVideoStatus:
-                    daily.watch.video.status.CommonClass.AppPreferences.applyClickEffect(videoStatusLayout);
-                    if (daily.watch.video.status.CommonClass.AppPreferences.isNetworkAvailable(this)) {
-                        daily.watch.video.status.OldDataPack.ads.AdManager.openActivityWithAd(this, WatchVideoActivity.class, "false");
+                    AppPreferences.applyClickEffect(videoStatusLayout);
+                    if (AppPreferences.isNetworkAvailable(this)) {
+                        AdManager.openActivityWithAd(this, WatchVideoActivity.class, "false");
                     } else {
                         Toast.makeText(this, "Check Your Internet Connection...", Toast.LENGTH_SHORT).show();
                     }
                     break;
                 case R.id.llGetCoin:
-                    daily.watch.video.status.CommonClass.AppPreferences.applyClickEffect(getCoinLayout);
-                    if (!daily.watch.video.status.CommonClass.AppPreferences.getProfileId().equals("")) {
+                    AppPreferences.applyClickEffect(getCoinLayout);
+                    if (!AppPreferences.getProfileId().equals("")) {
                         // Unless an interstitial is still loading, one is shown first, with
                         // DashboardUserDetailAction passed as the follow-up action.
-                        if (!daily.watch.video.status.OldDataPack.ads.AdManager.interstitialLoading) {
-                            daily.watch.video.status.OldDataPack.ads.AdManager.showFullAdWithoutCounter(this, "true", new DashboardUserDetailAction(this));
+                        if (!AdManager.interstitialLoading) {
+                            AdManager.showFullAdWithoutCounter(this, "true", new DashboardUserDetailAction(this));
                         } else {
-                            if (daily.watch.video.status.CommonClass.AppPreferences.isNetworkAvailable(this)) {
-                                daily.watch.video.status.OldDataPack.ads.AdManager.openActivityWithAd(this, PaisaUpado_Home.class, "false");
+                            if (AppPreferences.isNetworkAvailable(this)) {
+                                AdManager.openActivityWithAd(this, PaisaUpado_Home.class, "false");
                             } else {
                                 Toast.makeText(this, "Check Your Internet Connection...", Toast.LENGTH_SHORT).show();
                             }
@@ -92,71 +98,71 @@ public class DashboardNewActivity extends AppCompatActivity implements View.OnCl
                     }
                     break;
                 case R.id.llLuckySpinner:
-                    daily.watch.video.status.CommonClass.AppPreferences.applyClickEffect(luckySpinnerLayout);
-                    if (daily.watch.video.status.CommonClass.AppPreferences.isNetworkAvailable(this)) {
-                        daily.watch.video.status.OldDataPack.ads.AdManager.openActivityWithAd(this, SpinWheelActivity.class, "false");
+                    AppPreferences.applyClickEffect(luckySpinnerLayout);
+                    if (AppPreferences.isNetworkAvailable(this)) {
+                        AdManager.openActivityWithAd(this, SpinWheelActivity.class, "false");
                     } else {
                         Toast.makeText(this, "Check Your Internet Connection...", Toast.LENGTH_SHORT).show();
                     }
                     break;
                 case R.id.llDailyCheck:
-                    daily.watch.video.status.CommonClass.AppPreferences.applyClickEffect(dailyCheckLayout);
-                    if (daily.watch.video.status.CommonClass.AppPreferences.isNetworkAvailable(this)) {
-                        daily.watch.video.status.OldDataPack.ads.AdManager.openActivityWithAd(this, ActivityDailyCheck.class, "false");
+                    AppPreferences.applyClickEffect(dailyCheckLayout);
+                    if (AppPreferences.isNetworkAvailable(this)) {
+                        AdManager.openActivityWithAd(this, ActivityDailyCheck.class, "false");
                     } else {
                         Toast.makeText(this, "Check Your Internet Connection...", Toast.LENGTH_SHORT).show();
                     }
                     break;
                 case R.id.ll_ScratchCard:
-                    daily.watch.video.status.CommonClass.AppPreferences.applyClickEffect(scratchCardLayout);
-                    if (daily.watch.video.status.CommonClass.AppPreferences.isNetworkAvailable(this)) {
-                        daily.watch.video.status.OldDataPack.ads.AdManager.openActivityWithAd(this, ScratchCardActivity.class, "false");
+                    AppPreferences.applyClickEffect(scratchCardLayout);
+                    if (AppPreferences.isNetworkAvailable(this)) {
+                        AdManager.openActivityWithAd(this, ScratchCardActivity.class, "false");
                     } else {
                         Toast.makeText(this, "Check Your Internet Connection...", Toast.LENGTH_SHORT).show();
                     }
                     break;
                 case R.id.ll_RateUs:
-                    daily.watch.video.status.CommonClass.AppPreferences.applyClickEffect(rateUsLayout);
-                    if (daily.watch.video.status.CommonClass.AppPreferences.isNetworkAvailable(this)) {
-                        daily.watch.video.status.OldDataPack.ads.AdManager.openActivityWithAd(this, Rate_AppHome.class, "false");
+                    AppPreferences.applyClickEffect(rateUsLayout);
+                    if (AppPreferences.isNetworkAvailable(this)) {
+                        AdManager.openActivityWithAd(this, Rate_AppHome.class, "false");
                     } else {
                         Toast.makeText(this, "Check Your Internet Connection...", Toast.LENGTH_SHORT).show();
                     }
                     break;
                 case R.id.ll_Invite:
-                    daily.watch.video.status.CommonClass.AppPreferences.applyClickEffect(inviteLayout);
-                    if (daily.watch.video.status.CommonClass.AppPreferences.isNetworkAvailable(this)) {
-                        daily.watch.video.status.OldDataPack.ads.AdManager.openActivityWithAd(this, Invite_User.class, "false");
+                    AppPreferences.applyClickEffect(inviteLayout);
+                    if (AppPreferences.isNetworkAvailable(this)) {
+                        AdManager.openActivityWithAd(this, Invite_User.class, "false");
                     } else {
                         Toast.makeText(this, "Check Your Internet Connection...", Toast.LENGTH_SHORT).show();
                     }
                     break;
                 case R.id.ll_NewOffers:
-                    daily.watch.video.status.CommonClass.AppPreferences.applyClickEffect(newOffersLayout);
-                    if (daily.watch.video.status.CommonClass.AppPreferences.isNetworkAvailable(this)) {
-                        daily.watch.video.status.OldDataPack.ads.AdManager.openActivityWithAd(this, Melvo_Vadhare_Coin.class, "false");
+                    AppPreferences.applyClickEffect(newOffersLayout);
+                    if (AppPreferences.isNetworkAvailable(this)) {
+                        AdManager.openActivityWithAd(this, Melvo_Vadhare_Coin.class, "false");
                     } else {
                         Toast.makeText(this, "Check Your Internet Connection...", Toast.LENGTH_SHORT).show();
                     }
                     break;
                 case R.id.ll_MyProfile:
-                    daily.watch.video.status.CommonClass.AppPreferences.applyClickEffect(myProfileLayout);
+                    AppPreferences.applyClickEffect(myProfileLayout);
                     // An empty profile id leads to User_Detail. Any other id leads to
                     // ProfileActivity, with an interstitial first unless one is still loading.
-                    if (daily.watch.video.status.CommonClass.AppPreferences.getProfileId().equals("")) {
-                        if (daily.watch.video.status.CommonClass.AppPreferences.isNetworkAvailable(this)) {
-                            daily.watch.video.status.OldDataPack.ads.AdManager.openActivityWithAd(this, User_Detail.class, "false");
+                    if (AppPreferences.getProfileId().equals("")) {
+                        if (AppPreferences.isNetworkAvailable(this)) {
+                            AdManager.openActivityWithAd(this, User_Detail.class, "false");
                         } else {
                             Toast.makeText(this, "Check Your Internet Connection...", Toast.LENGTH_SHORT).show();
                         }
                     } else {
                         // Same pattern as the get-coin tile: the interstitial comes first and
                         // DashboardProfileAction is the follow-up.
-                        if (!daily.watch.video.status.OldDataPack.ads.AdManager.interstitialLoading) {
-                            daily.watch.video.status.OldDataPack.ads.AdManager.showFullAdWithoutCounter(this, "true", new DashboardProfileAction(this));
+                        if (!AdManager.interstitialLoading) {
+                            AdManager.showFullAdWithoutCounter(this, "true", new DashboardProfileAction(this));
                         } else {
-                            if (daily.watch.video.status.CommonClass.AppPreferences.isNetworkAvailable(this)) {
-                                daily.watch.video.status.OldDataPack.ads.AdManager.openActivityWithAd(this, ProfileActivity.class, "false");
+                            if (AppPreferences.isNetworkAvailable(this)) {
+                                AdManager.openActivityWithAd(this, ProfileActivity.class, "false");
                             } else {
                                 Toast.makeText(this, "Check Your Internet Connection...", Toast.LENGTH_SHORT).show();
                             }
@@ -177,19 +183,19 @@ public class DashboardNewActivity extends AppCompatActivity implements View.OnCl
         activity = this;
 
         // Ads are requested before the layout's views are looked up.
-        daily.watch.video.status.OldDataPack.ads.AdManager.loadAds(this, "Fail");
+        AdManager.loadAds(this, "Fail");
 
         // The "UserData" preferences are opened before any getter below reads points or ids.
-        daily.watch.video.status.CommonClass.AppPreferences.openPreferences("UserData");
+        AppPreferences.openPreferences("UserData");
         // The result is discarded. This line still throws NumberFormatException if the stored
         // points are not an integer, which ends onCreate here.
-        Integer.parseInt(daily.watch.video.status.CommonClass.AppPreferences.getPoint());
+        Integer.parseInt(AppPreferences.getPoint());
 
         pointsText = findViewById(R.id.tvPoints);
 
-        daily.watch.video.status.CommonClass.AppPreferences.isNetworkAvailable(this);
+        AppPreferences.isNetworkAvailable(this);
 
-        daily.watch.video.status.OldDataPack.ads.AdHelper.loadBannerAd(this, (RelativeLayout) findViewById(R.id.BannerAdsContainer));
+        AdHelper.loadBannerAd(this, (RelativeLayout) findViewById(R.id.BannerAdsContainer));
 
         videoStatusLayout = findViewById(R.id.llVideoStatus);
         luckySpinnerLayout = findViewById(R.id.llLuckySpinner);
@@ -201,7 +207,7 @@ public class DashboardNewActivity extends AppCompatActivity implements View.OnCl
         newOffersLayout = findViewById(R.id.ll_NewOffers);
         myProfileLayout = findViewById(R.id.ll_MyProfile);
         // The points label shows the same stored points that were parsed above.
-        pointsText.setText(daily.watch.video.status.CommonClass.AppPreferences.getPoint() + "");
+        pointsText.setText(AppPreferences.getPoint());
 
         videoStatusLayout.setOnClickListener(this);
         getCoinLayout.setOnClickListener(this);
@@ -217,7 +223,7 @@ public class DashboardNewActivity extends AppCompatActivity implements View.OnCl
         // Horizontal and not reversed, so the first payment sits at the left.
         paymentLayoutManager = new LinearLayoutManager(activity, RecyclerView.HORIZONTAL, false);
         recentPaymentsView.setLayoutManager(paymentLayoutManager);
-        paymentAdapter = new app.videolist.adapter.RecentPaymentAdapter(activity, paymentItems);
+        paymentAdapter = new RecentPaymentAdapter(activity, paymentItems);
 
         recentPaymentsView.setOnScrollListener(new ShuffleScrollListener(this, paymentLayoutManager));
 
@@ -246,8 +252,8 @@ public class DashboardNewActivity extends AppCompatActivity implements View.OnCl
     public void onPostResume() {
         super.onPostResume();
         // Like in onCreate, this throws if the stored points are not an integer.
-        Integer.parseInt(daily.watch.video.status.CommonClass.AppPreferences.getPoint());
-        pointsText.setText(daily.watch.video.status.CommonClass.AppPreferences.getPoint() + "");
+        Integer.parseInt(AppPreferences.getPoint());
+        pointsText.setText(AppPreferences.getPoint());
     }
 
     @SuppressLint("SetTextI18n")
@@ -256,7 +262,7 @@ public class DashboardNewActivity extends AppCompatActivity implements View.OnCl
         super.onResume();
         // The points text is refreshed on every resume, so points earned on other screens show
         // when the user returns here.
-        pointsText.setText(daily.watch.video.status.CommonClass.AppPreferences.getPoint() + "");
+        pointsText.setText(AppPreferences.getPoint());
     }
 
     /**
@@ -267,7 +273,7 @@ public class DashboardNewActivity extends AppCompatActivity implements View.OnCl
         SplashActivity.apiService.getPointHistory(
                 SplashActivity.pointApi,
                 page,
-                daily.watch.video.status.CommonClass.AppPreferences.getUserId(),
+                AppPreferences.getUserId(),
                 "CR").enqueue(new DashboardDataCallback(this));
     }
 }

@@ -2,6 +2,9 @@ package daily.watch.video.status.ActivityUIData;
 
 import android.view.View;
 
+import daily.watch.video.status.CommonClass.AppPreferences;
+import daily.watch.video.status.OldDataPack.ads.AdConfig;
+
 /**
  * When online, opens the developer page through AdConfig. When offline, shows the no-internet
  * dialog.
@@ -16,9 +19,9 @@ class DeveloperPageClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        daily.watch.video.status.CommonClass.AppPreferences.applyClickEffect(activity.getStartButton);
-        if (daily.watch.video.status.CommonClass.AppPreferences.isNetworkAvailable(activity.getApplicationContext())) {
-            daily.watch.video.status.OldDataPack.ads.AdConfig.openDeveloperPage(activity);
+        AppPreferences.applyClickEffect(activity.getStartButton);
+        if (AppPreferences.isNetworkAvailable(activity.getApplicationContext())) {
+            AdConfig.openDeveloperPage(activity);
         } else {
             activity.showNoInternetDialog();
         }

@@ -13,6 +13,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.repperappzone.original.casinogames.watchvideo.R;
 
+import app.videolist.adapter.DownloadedVideoAdapter;
+
+import daily.watch.video.status.CommonClass.AppPreferences;
+import daily.watch.video.status.OldDataPack.ads.AdConfig;
+import daily.watch.video.status.OldDataPack.ads.AdManager;
+
 import java.io.File;
 import java.util.ArrayList;
 
@@ -25,7 +31,7 @@ public class DownloadedVideoActivity extends AppCompatActivity {
     FirebaseAnalytics analytics;
     LinearLayout mainLayout;
     RecyclerView videoRecyclerView;
-    app.videolist.adapter.DownloadedVideoAdapter videoAdapter;
+    DownloadedVideoAdapter videoAdapter;
 
     ArrayList<String> videoPaths = new ArrayList<>();
 
@@ -33,7 +39,7 @@ public class DownloadedVideoActivity extends AppCompatActivity {
     public void onBackPressed() {
         // AdManager.finishWithAd handles leaving the screen. The slide animation is applied after
         // it.
-        daily.watch.video.status.OldDataPack.ads.AdManager.finishWithAd(this);
+        AdManager.finishWithAd(this);
         overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_right);
     }
 
@@ -44,13 +50,13 @@ public class DownloadedVideoActivity extends AppCompatActivity {
         setContentView(R.layout.activity_downloaded_video);
         activity = this;
         analytics = FirebaseAnalytics.getInstance(this);
-        daily.watch.video.status.OldDataPack.ads.AdManager.loadAds(this, "Fail");
-        daily.watch.video.status.CommonClass.AppPreferences.setToolbar(activity, "My Videos", false);
+        AdManager.loadAds(this, "Fail");
+        AppPreferences.setToolbar(activity, "My Videos", false);
         mainLayout = findViewById(R.id.ll_mainlinear);
         videoRecyclerView = findViewById(R.id.recyclarView);
 
         // The folder is Downloads/<AdConfig.appName>.
-        File mediaStorageDir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), daily.watch.video.status.OldDataPack.ads.AdConfig.appName);
+        File mediaStorageDir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), AdConfig.appName);
 
         // Created on the first visit. The result of mkdirs is not checked.
         if (!mediaStorageDir.exists()) {
@@ -76,7 +82,7 @@ public class DownloadedVideoActivity extends AppCompatActivity {
             mainLayout.setVisibility(View.VISIBLE);
         }
 
-        videoAdapter = new app.videolist.adapter.DownloadedVideoAdapter(activity, videoPaths);
+        videoAdapter = new DownloadedVideoAdapter(activity, videoPaths);
         // The grid has 8 spans, and DownloadedSpanSizeLookup sets each item's width.
         GridLayoutManager manager = new GridLayoutManager(activity, 8);
 

@@ -2,6 +2,9 @@ package daily.watch.video.status.ActivityUIData;
 
 import android.view.View;
 
+import daily.watch.video.status.CommonClass.AppPreferences;
+import daily.watch.video.status.OldDataPack.ads.AdManager;
+
 /**
  * When online, opens the downloaded-videos screen through the ad manager. When offline, shows the
  * no-internet dialog. It animates getStartButton, not the tapped view.
@@ -16,9 +19,9 @@ class DownloadsNavigationClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        daily.watch.video.status.CommonClass.AppPreferences.applyClickEffect(activity.getStartButton);
-        if (daily.watch.video.status.CommonClass.AppPreferences.isNetworkAvailable(activity.getApplicationContext())) {
-            daily.watch.video.status.OldDataPack.ads.AdManager.openActivityWithAd(activity.activity, DownloadedVideoActivity.class, "false");
+        AppPreferences.applyClickEffect(activity.getStartButton);
+        if (AppPreferences.isNetworkAvailable(activity.getApplicationContext())) {
+            AdManager.openActivityWithAd(activity.activity, DownloadedVideoActivity.class, "false");
         } else {
             activity.showNoInternetDialog();
         }

@@ -5,6 +5,8 @@ import android.view.View;
 
 import com.repperappzone.original.casinogames.watchvideo.R;
 
+import daily.watch.video.status.CommonClass.AppPreferences;
+
 /**
  * Shares a store link as plain text through the system chooser.
  */
@@ -18,9 +20,9 @@ class ShareAppClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        daily.watch.video.status.CommonClass.AppPreferences.applyClickEffect(activity.getStartButton);
+        AppPreferences.applyClickEffect(activity.getStartButton);
         // An offline tap shows the no-internet dialog instead of the chooser.
-        if (daily.watch.video.status.CommonClass.AppPreferences.isNetworkAvailable(activity.getApplicationContext())) {
+        if (AppPreferences.isNetworkAvailable(activity.getApplicationContext())) {
             try {
                 Intent sharingIntent = new Intent();
                 sharingIntent.setAction(Intent.ACTION_SEND);

@@ -12,6 +12,8 @@ import android.widget.TextView;
 
 import com.repperappzone.original.casinogames.watchvideo.R;
 
+import daily.watch.video.status.CommonClass.AppPreferences;
+
 /**
  * Handles a tap on the spin button. What runs depends on the remaining spins and on the timer
  * text: a dialog, or the wheel animation.
@@ -31,8 +33,8 @@ class SpinWheelClickListener implements View.OnClickListener {
 
         // The stored count is a string. parseInt throws NumberFormatException unless it holds a
         // plain integer.
-        if (Integer.parseInt(daily.watch.video.status.CommonClass.AppPreferences.getSpinLeft()) == 0) {
-            daily.watch.video.status.CommonClass.AppPreferences.playSound(R.raw.error);
+        if (Integer.parseInt(AppPreferences.getSpinLeft()) == 0) {
+            AppPreferences.playSound(R.raw.error);
 
             // The timer counts as finished only when its text is exactly "Time Left: 00".
             // matches() reads this as a regex, but it has no special characters.
@@ -60,7 +62,7 @@ class SpinWheelClickListener implements View.OnClickListener {
             }
             activity.spinButton.setEnabled(true);
         } else {
-            daily.watch.video.status.CommonClass.AppPreferences.applyClickEffect(activity.spinButton);
+            AppPreferences.applyClickEffect(activity.spinButton);
 
             if (SpinWheelActivity.timeText.getText().toString().matches("Time Left: 00")) {
                 // Starts from the previous end angle reduced to 0–359, so the wheel does not jump.
@@ -97,6 +99,6 @@ class SpinWheelClickListener implements View.OnClickListener {
             activity.spinButton.setEnabled(true);
         }
         // Runs after both branches, whatever dialog or animation was started.
-        daily.watch.video.status.CommonClass.AppPreferences.finishClick(activity.spinButton);
+        AppPreferences.finishClick(activity.spinButton);
     }
 }

@@ -4,9 +4,11 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ProgressBar;
 
+import com.devbrackets.android.exomedia.core.video.scale.ScaleType;
+import com.devbrackets.android.exomedia.listener.OnPreparedListener;
 import com.repperappzone.original.casinogames.watchvideo.R;
 
-class VideoPreparedListener implements com.devbrackets.android.exomedia.listener.OnPreparedListener {
+class VideoPreparedListener implements OnPreparedListener {
     final VideoPlayActivity activity;
     VideoPreparedListener(VideoPlayActivity activity) {
         this.activity = activity;
@@ -20,7 +22,7 @@ class VideoPreparedListener implements com.devbrackets.android.exomedia.listener
         try
         {
             activity.videoView.start();
-            activity.videoView.setScaleType(com.devbrackets.android.exomedia.core.video.scale.ScaleType.FIT_XY);
+            activity.videoView.setScaleType(ScaleType.FIT_XY);
             activity.timeCountContainer.setVisibility(View.VISIBLE);
             Drawable draw = activity.getResources().getDrawable(R.drawable.download_progress);
             activity.countProgressBar = (ProgressBar) activity.findViewById(R.id.pbCount);

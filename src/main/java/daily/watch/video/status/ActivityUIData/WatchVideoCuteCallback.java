@@ -1,9 +1,11 @@
 package daily.watch.video.status.ActivityUIData;
 
+import daily.watch.video.status.CommonClass.AdLoader;
+
 /**
  * When the AdLoader action fires, fills the video list from SplashActivity.cuteVideos.
  */
-class WatchVideoCuteCallback implements daily.watch.video.status.CommonClass.AdLoader.ActionCallback {
+class WatchVideoCuteCallback implements AdLoader.ActionCallback {
 
     final WatchVideoActivity activity;
 

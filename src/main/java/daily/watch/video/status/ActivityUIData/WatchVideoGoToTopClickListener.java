@@ -2,6 +2,8 @@ package daily.watch.video.status.ActivityUIData;
 
 import android.view.View;
 
+import daily.watch.video.status.CommonClass.AppPreferences;
+
 /**
  * Handles taps on goToTopLayout: it animates the layout, then scrolls the video list back to the top.
  */
@@ -15,7 +17,7 @@ class WatchVideoGoToTopClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        daily.watch.video.status.CommonClass.AppPreferences.applyClickEffect(activity.goToTopLayout);
+        AppPreferences.applyClickEffect(activity.goToTopLayout);
         activity.videoRecyclerView.scrollToPosition(0);
     }
 

@@ -2,7 +2,9 @@ package daily.watch.video.status.ActivityUIData;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-class WatchVideoPagingListener extends daily.watch.video.status.CommonClass.EndlessScrollListener {
+import daily.watch.video.status.CommonClass.EndlessScrollListener;
+
+class WatchVideoPagingListener extends EndlessScrollListener {
 
     final WatchVideoActivity activity;
 

@@ -11,7 +11,9 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.facebook.FacebookSdk;
 import com.facebook.ads.AdSettings;
+import com.facebook.appevents.AppEventsLogger;
 import com.repperappzone.original.casinogames.watchvideo.R;
 import com.startapp.android.publish.adsCommon.StartAppAd;
 import com.startapp.android.publish.adsCommon.StartAppSDK;
@@ -62,9 +64,9 @@ public class SplashActivity extends AppCompatActivity {
 
         StartAppSDK.init(this, AdConfig.startAppId, false);
         StartAppAd.disableSplash();
-        com.facebook.FacebookSdk.setApplicationId(AdConfig.facebookAppId);
-        com.facebook.FacebookSdk.sdkInitialize(this);
-        com.facebook.appevents.AppEventsLogger.activateApp(this);
+        FacebookSdk.setApplicationId(AdConfig.facebookAppId);
+        FacebookSdk.sdkInitialize(this);
+        AppEventsLogger.activateApp(this);
 
         AdSettings.addTestDevice(AdConfig.testDeviceId);
 

@@ -7,9 +7,11 @@ import android.content.Intent;
 import android.os.Handler;
 import android.util.Log;
 
+import com.facebook.FacebookSdk;
 import com.facebook.ads.AdSettings;
 import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.RewardedVideoAd;
+import com.facebook.appevents.AppEventsLogger;
 import com.repperappzone.original.casinogames.watchvideo.R;
 import com.startapp.android.publish.adsCommon.StartAppAd;
 import com.startapp.android.publish.adsCommon.StartAppSDK;
@@ -296,9 +298,9 @@ public class AdManager {
      */
     public static void loadAds(Context context, final String placement){
         adContext = context;
-        com.facebook.FacebookSdk.setApplicationId(AdConfig.facebookAppId);
-        com.facebook.FacebookSdk.sdkInitialize(context);
-        com.facebook.appevents.AppEventsLogger.activateApp(context);
+        FacebookSdk.setApplicationId(AdConfig.facebookAppId);
+        FacebookSdk.sdkInitialize(context);
+        AppEventsLogger.activateApp(context);
         // Add device for test
         AdSettings.addTestDevice(AdConfig.testDeviceId);
 
