@@ -73,12 +73,12 @@ public class LanguageVideoActivity extends AppCompatActivity {
         this.videos = (ArrayList) getIntent().getSerializableExtra("list");
         Collections.shuffle(this.videos);
         AppPreferences.setToolbar(this.activity, this.language, false);
-        this.recyclerView = (RecyclerView) findViewById(R.id.recyclarView);
-        this.mainLayout = (LinearLayout) findViewById(R.id.ll_mainlinear);
-        this.noInternetLayout = (LinearLayout) findViewById(R.id.ll_nointernet);
-        this.retryButton = (TextView) findViewById(R.id.retry);
-        this.noInternetText = (TextView) findViewById(R.id.nointernettext);
-        this.gotoTopLayout = (LinearLayout) findViewById(R.id.ll_gototop);
+        this.recyclerView = findViewById(R.id.recyclarView);
+        this.mainLayout = findViewById(R.id.ll_mainlinear);
+        this.noInternetLayout = findViewById(R.id.ll_nointernet);
+        this.retryButton = findViewById(R.id.retry);
+        this.noInternetText = findViewById(R.id.nointernettext);
+        this.gotoTopLayout = findViewById(R.id.ll_gototop);
 
         GridLayoutManager layoutManager = new GridLayoutManager(getApplicationContext(), 8);
         layoutManager.setSpanSizeLookup(new LanguageSpanSizeLookup(this));

@@ -67,15 +67,15 @@ public class ScratchCardActivity extends AppCompatActivity {
         AdHelper.loadBannerAd(this,
                 (RelativeLayout) findViewById(R.id.BannerAdsContainer));
 
-        scratchCard = (ScratchCard) findViewById(R.id.scratchCard);
-        this.pointsText = (TextView) findViewById(R.id.tvPoints);
-        this.scratchText = (TextView) findViewById(R.id.tvScratch);
-        timeScratchText = (TextView) findViewById(R.id.tvTimeScratch);
-        watchVideoLayout = (LinearLayout) findViewById(R.id.llWatchVideo);
-        watchVideoText = (TextView) findViewById(R.id.tvWatchVideo);
-        messageLayout = (LinearLayout) findViewById(R.id.llMessage);
-        messageText = (TextView) findViewById(R.id.tvMessage);
-        watchButton = (Button) findViewById(R.id.btnWatch);
+        scratchCard = findViewById(R.id.scratchCard);
+        this.pointsText = findViewById(R.id.tvPoints);
+        this.scratchText = findViewById(R.id.tvScratch);
+        timeScratchText = findViewById(R.id.tvTimeScratch);
+        watchVideoLayout = findViewById(R.id.llWatchVideo);
+        watchVideoText = findViewById(R.id.tvWatchVideo);
+        messageLayout = findViewById(R.id.llMessage);
+        messageText = findViewById(R.id.tvMessage);
+        watchButton = findViewById(R.id.btnWatch);
         if (AppPreferences.getScratchLeft().equals("0")) {
             messageLayout.setVisibility(View.VISIBLE);
             messageText.setText("You have 0 scratch left, Please watch video to get more scratch.");

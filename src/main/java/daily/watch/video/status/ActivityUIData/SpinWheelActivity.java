@@ -85,13 +85,13 @@ public class SpinWheelActivity extends AppCompatActivity {
         if (extras != null) {
             this.firstTimeLogin = extras.getString("firstTimeLogin");
         }
-        this.spinsText = (TextView) findViewById(R.id.tvSpin);
-        timeText = (TextView) findViewById(R.id.tvTime);
-        watchAdsLayout = (LinearLayout) findViewById(R.id.llWatchVideoAds);
-        watchAdText = (TextView) findViewById(R.id.tvWatchVideoAd);
+        this.spinsText = findViewById(R.id.tvSpin);
+        timeText = findViewById(R.id.tvTime);
+        watchAdsLayout = findViewById(R.id.llWatchVideoAds);
+        watchAdText = findViewById(R.id.tvWatchVideoAd);
         watchAdsLayout.setOnClickListener(new SpinWatchAdClickListener(this));
-        this.wheelImage = ((ImageView) findViewById(R.id.imgLuckyWheel));
-        this.spinButton = ((ImageView) findViewById(R.id.imgSpinButton));
+        this.wheelImage = findViewById(R.id.imgLuckyWheel);
+        this.spinButton = findViewById(R.id.imgSpinButton);
         this.spinsText.setText("Spin Left: " + AppPreferences.getSpinLeft());
         AppPreferences.animateView(this.spinButton);
         if (AppPreferences.getSpinLeft().equals("0")) {

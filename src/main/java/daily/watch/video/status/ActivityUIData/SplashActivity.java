@@ -87,12 +87,12 @@ public class SplashActivity extends AppCompatActivity {
         final Dialog dialog = new Dialog(this, R.style.creativeDialogTheme);
         dialog.setContentView(R.layout.bahar_app_dialog);
         dialog.setCancelable(true);
-        NativeAdLayout adLayout = (NativeAdLayout) dialog.findViewById(R.id.native_ad_container);
-        ImageView bannerAdView = (ImageView) dialog.findViewById(R.id.banner_layout);
-        FrameLayout adTemplateView = (FrameLayout) dialog.findViewById(R.id.NativeContainar);
+        NativeAdLayout adLayout = dialog.findViewById(R.id.native_ad_container);
+        ImageView bannerAdView = dialog.findViewById(R.id.banner_layout);
+        FrameLayout adTemplateView = dialog.findViewById(R.id.NativeContainar);
         AdHelper.showNativeAd(this, adTemplateView, adLayout, bannerAdView);
-        Button ok = (Button) dialog.findViewById(R.id.btnexitapp);
-        Button cancel = (Button) dialog.findViewById(R.id.btncancelexit);
+        Button ok = dialog.findViewById(R.id.btnexitapp);
+        Button cancel = dialog.findViewById(R.id.btncancelexit);
         ok.setOnClickListener(new ExitDialogClickListener(this, dialog));
         cancel.setOnClickListener(new AdDialogClickListener(this, dialog));
         dialog.show();
@@ -109,8 +109,8 @@ public class SplashActivity extends AppCompatActivity {
         // Back and outside taps cannot close this dialog; only the btnOk listener handles it.
         popup.setCancelable(false);
         popup.show();
-        Button btnOk = (Button) popup.findViewById(R.id.btnOk);
-        TextView tvDescription = (TextView) popup.findViewById(R.id.tvDescription);
+        Button btnOk = popup.findViewById(R.id.btnOk);
+        TextView tvDescription = popup.findViewById(R.id.tvDescription);
         tvDescription.setText("No internet connection available.");
         btnOk.setOnClickListener(new DialogDismissListener(this, popup));
     }

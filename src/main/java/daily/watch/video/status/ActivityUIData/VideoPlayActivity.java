@@ -166,7 +166,7 @@ public class VideoPlayActivity extends AppCompatActivity {
         // The title drops the extension and turns underscores into spaces, so "My_Clip.mp4"
         // becomes "My Clip". A name without a dot stays whole.
         String title = this.fileName.replaceFirst("\\.[^.]*$", "").replaceAll("_", " ");
-        Toolbar toolbar = (Toolbar) this.activity.findViewById(R.id.toolbar);
+        Toolbar toolbar = this.activity.findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
@@ -183,7 +183,7 @@ public class VideoPlayActivity extends AppCompatActivity {
         manager.setSpanSizeLookup(videoGridSpanSizeLookup);
         this.relatedVideoList.setLayoutManager(manager);
         this.relatedVideoList.setNestedScrollingEnabled(false);
-        this.relatedLabel = (TextView) findViewById(R.id.textViewrelated);
+        this.relatedLabel = findViewById(R.id.textViewrelated);
         // Without a network no adapter is set and the related list stays empty. The justcheck and
         // categoryname extras must be non-null here.
         if (AppPreferences.isNetworkAvailable(getApplicationContext())) {
@@ -284,8 +284,8 @@ public class VideoPlayActivity extends AppCompatActivity {
         dialog.setCancelable(false);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.show();
-        Button continueButton = (Button) dialog.findViewById(R.id.btnContinue);
-        Button closeButton = (Button) dialog.findViewById(R.id.btnCloseVideo);
+        Button continueButton = dialog.findViewById(R.id.btnContinue);
+        Button closeButton = dialog.findViewById(R.id.btnCloseVideo);
         continueButton.setOnClickListener(new ButtonDismissListener(this, continueButton, dialog));
         closeButton.setOnClickListener(new ExitClickListener(this, closeButton, dialog));
     }

@@ -2,7 +2,6 @@ package daily.watch.video.status.ActivityUIData;
 
 import android.graphics.drawable.Drawable;
 import android.view.View;
-import android.widget.ProgressBar;
 
 import com.devbrackets.android.exomedia.core.video.scale.ScaleType;
 import com.devbrackets.android.exomedia.listener.OnPreparedListener;
@@ -25,7 +24,7 @@ class VideoPreparedListener implements OnPreparedListener {
             activity.videoView.setScaleType(ScaleType.FIT_XY);
             activity.timeCountContainer.setVisibility(View.VISIBLE);
             Drawable draw = activity.getResources().getDrawable(R.drawable.download_progress);
-            activity.countProgressBar = (ProgressBar) activity.findViewById(R.id.pbCount);
+            activity.countProgressBar = activity.findViewById(R.id.pbCount);
             activity.countProgressBar.setProgress(0);
             activity.countProgressBar.setSecondaryProgress(100);
             // The max is 20 but the timer runs 15 s, so the bar never fills past 15/20.

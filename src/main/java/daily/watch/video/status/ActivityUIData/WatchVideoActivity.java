@@ -107,7 +107,7 @@ public class WatchVideoActivity extends AppCompatActivity implements View.OnClic
         AdPreloader.preloadAds(getApplicationContext(), null);
 
         //...Initialise Toolbar...........
-        Toolbar toolbar = (Toolbar) activity.findViewById(R.id.toolbar);
+        Toolbar toolbar = activity.findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);

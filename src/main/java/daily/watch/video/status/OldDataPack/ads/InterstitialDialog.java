@@ -59,8 +59,8 @@ public class InterstitialDialog extends Dialog {
         setHideAnimationListener();
         // The content root is the view animated in and out.
         contentRoot = getWindow().getDecorView().findViewById(android.R.id.content);
-        closeButton = (ImageView) view.findViewById(R.id.ImgClose);
-        adContainer = (NativeAdLayout) view.findViewById(R.id.native_ad_container);
+        closeButton = view.findViewById(R.id.ImgClose);
+        adContainer = view.findViewById(R.id.native_ad_container);
         // Rendering happens once in onCreate, so an ad that finishes loading later is not drawn
         // into this dialog.
         renderAd(context, adContainer);
